@@ -1,0 +1,113 @@
+package com.ralbelix.skindiseases;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralbelix.skindiseases.databinding.ActivityBmicalculatorBindingImpl;
+import com.ralbelix.skindiseases.databinding.AppBarMain2BindingImpl;
+import com.ralbelix.skindiseases.databinding.ContentBmicalculatorBindingImpl;
+import com.ralbelix.skindiseases.databinding.ContentMain2BindingImpl;
+import com.ralbelix.skindiseases.databinding.ItemTermsBindingImpl;
+import com.ralbelix.skindiseases.databinding.LayoutTipsBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_ACTIVITYBMICALCULATOR = 1;
+    private static final int LAYOUT_APPBARMAIN2 = 2;
+    private static final int LAYOUT_CONTENTBMICALCULATOR = 3;
+    private static final int LAYOUT_CONTENTMAIN2 = 4;
+    private static final int LAYOUT_ITEMTERMS = 5;
+    private static final int LAYOUT_LAYOUTTIPS = 6;
+    /**
+     * Maps R.layout ids to the LAYOUT_ constants. The constants start at 1 because 0 means the key
+     * is absent.
+     */
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+
+    static {
+        // These values must match the LAYOUT_ constants and the switch cases below.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bmicalculator, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_main2, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_bmicalculator, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_main2, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_terms, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tips, 6);
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+        // Adds the base adapters mapper so its bindings are found as well.
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        // SparseIntArray.get returns 0 for an absent key, so a layout not in the table yields null
+        // here instead of an exception.
+        if (localizedLayoutId <= 0) {
+            return null;
+        }
+        // The tag is checked before the switch, so any known layout without a tag fails the same
+        // way.
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        switch (localizedLayoutId) {
+            case 1:
+                // The tag must equal this layout's own tag. Any other tag throws instead of
+                // binding the wrong class.
+                if ("layout/activity_bmicalculator_0".equals(tag)) {
+                    return new ActivityBmicalculatorBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_bmicalculator is invalid. Received: " + tag);
+            case 2:
+                if ("layout/app_bar_main2_0".equals(tag)) {
+                    return new AppBarMain2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for app_bar_main2 is invalid. Received: " + tag);
+            case 3:
+                if ("layout/content_bmicalculator_0".equals(tag)) {
+                    return new ContentBmicalculatorBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for content_bmicalculator is invalid. Received: " + tag);
+            case 4:
+                if ("layout/content_main2_0".equals(tag)) {
+                    return new ContentMain2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for content_main2 is invalid. Received: " + tag);
+            case 5:
+                if ("layout/item_terms_0".equals(tag)) {
+                    return new ItemTermsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_terms is invalid. Received: " + tag);
+            case 6:
+                if ("layout/layout_tips_0".equals(tag)) {
+                    return new LayoutTipsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_tips is invalid. Received: " + tag);
+            // Not reachable while the lookup holds only the values 1 to 6.
+            default:
+                return null;
+        }
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // None of these layouts has several roots, so this overload only returns null or throws.
+        // It throws when the layout is known and the first root has no tag.
+        if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+}

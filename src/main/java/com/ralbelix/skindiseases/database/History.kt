@@ -1,0 +1,14 @@
+package com.ralbelix.skindiseases.database
+
+import com.ralbelix.skindiseases.model.DiseaseDetails
+import com.ralbelix.skindiseases.model.SkinCare
+
+/**
+ * This is not a Room entity and has no table. Either skinCare or disease may be null.
+ */
+data class History(
+    val name: String,
+    val type: Int,
+    val skinCare: SkinCare?,
+    val disease: DiseaseDetails?
+)

@@ -1,0 +1,15 @@
+package com.ralbelix.skindiseases.di;
+
+import com.ralbelix.skindiseases.database.AppDatabase;
+import com.ralbelix.skindiseases.database.RecentVideosDao;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class AppModule_ProvideRecentVideosFactory implements Provider {
+  public static RecentVideosDao provideRecentVideos(AppModule module, AppDatabase appDatabase) {
+    // A null DAO from the module fails here with a NullPointerException, so callers never receive
+    // null.
+    return Preconditions.checkNotNullFromProvides(module.provideRecentVideos(appDatabase));
+  }
+}

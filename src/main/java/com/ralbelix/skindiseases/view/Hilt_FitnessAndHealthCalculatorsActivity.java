@@ -1,0 +1,26 @@
+package com.ralbelix.skindiseases.view;
+
+public abstract class Hilt_FitnessAndHealthCalculatorsActivity extends BaseActivity{@SuppressWarnings({"FieldCanBeLocal", "FieldMayBeFinal"})
+  private boolean injected = false;
+  Hilt_FitnessAndHealthCalculatorsActivity() {
+    super();
+    _initHiltInternal();
+  }
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(android.content.Context context) {
+        inject();
+      }
+    });
+  }
+  @Override
+  protected void inject() {
+    // This replaces Hilt_BaseActivity.inject() without calling it. Both constructors register a
+    // listener that calls inject(), and the injected flag turns the second call into a no-op.
+    if (!injected) {
+      injected = true;
+      ((FitnessAndHealthCalculatorsActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) this).generatedComponent()).injectFitnessAndHealthCalculatorsActivity(((FitnessAndHealthCalculatorsActivity) this));
+    }
+  }
+}

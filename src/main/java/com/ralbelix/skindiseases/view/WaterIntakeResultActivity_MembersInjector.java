@@ -1,0 +1,22 @@
+package com.ralbelix.skindiseases.view;
+
+import android.content.SharedPreferences;
+
+import com.ralbelix.skindiseases.utils.UtilDrawable;
+
+import javax.inject.Provider;
+
+public final class WaterIntakeResultActivity_MembersInjector {
+  private  Provider<SharedPreferences> preferencesProvider;
+
+  private  Provider<UtilDrawable> utilDrawableProvider;
+
+  /**
+   * Writes the field directly, so utilDrawable must stay non-private and visible within this
+   * package.
+   */
+  public static void injectUtilDrawable(WaterIntakeResultActivity instance,
+      UtilDrawable utilDrawable) {
+    instance.utilDrawable = utilDrawable;
+  }
+}

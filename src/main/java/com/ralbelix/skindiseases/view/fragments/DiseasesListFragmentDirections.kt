@@ -1,0 +1,29 @@
+package com.ralbelix.skindiseases.view.fragments
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.ralbelix.skindiseases.R
+
+abstract class DiseasesListFragmentDirections {
+    /**
+     * A data class, so directions with the same slug and name compare equal.
+     */
+    private data class ActionDiseasesToDiseaseDetails(
+        private val slug: String,
+        private val name: String,
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.action_Diseases_to_DiseaseDetails
+
+        override fun getArguments(): Bundle {
+            return Bundle().apply {
+                // These keys must match the argument names the details destination reads.
+                putString("slug", slug)
+                putString("name", name)
+            }
+        }
+    }
+    companion object {
+        fun actionDiseasesToDiseaseDetails(slug: String, name: String): NavDirections =
+            ActionDiseasesToDiseaseDetails(slug, name)
+    }
+}

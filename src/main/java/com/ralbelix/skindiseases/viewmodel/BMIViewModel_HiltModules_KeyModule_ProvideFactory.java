@@ -1,0 +1,17 @@
+package com.ralbelix.skindiseases.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class BMIViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Null check runs on every call; the key string is never cached here.
+    return Preconditions.checkNotNullFromProvides(BMIViewModel_HiltModules$KeyModule.provide());
+  }
+}

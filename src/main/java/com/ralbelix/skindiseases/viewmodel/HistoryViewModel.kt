@@ -1,0 +1,16 @@
+package com.ralbelix.skindiseases.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.ralbelix.skindiseases.database.History
+import com.ralbelix.skindiseases.repository.Repository
+import kotlinx.coroutines.flow.Flow
+
+class HistoryViewModel(
+    private val repository: Repository
+) : ViewModel() {
+
+    /**
+     * Requested once when the view model is built and kept for its lifetime.
+     */
+    private val history: Flow<List<History>> = repository.getHistory()
+}
