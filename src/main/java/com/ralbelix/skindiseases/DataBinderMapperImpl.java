@@ -1,5 +1,6 @@
 package com.ralbelix.skindiseases;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,22 +9,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralbelix.skindiseases.databinding.ActivityBmicalculatorBindingImpl;
-import com.ralbelix.skindiseases.databinding.AppBarMain2BindingImpl;
 import com.ralbelix.skindiseases.databinding.ContentBmicalculatorBindingImpl;
-import com.ralbelix.skindiseases.databinding.ContentMain2BindingImpl;
+import com.ralbelix.skindiseases.databinding.ItemCategoryBindingImpl;
+import com.ralbelix.skindiseases.databinding.ItemDiseasesListBindingImpl;
+import com.ralbelix.skindiseases.databinding.ItemPostBindingImpl;
 import com.ralbelix.skindiseases.databinding.ItemTermsBindingImpl;
-import com.ralbelix.skindiseases.databinding.LayoutTipsBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYBMICALCULATOR = 1;
-    private static final int LAYOUT_APPBARMAIN2 = 2;
-    private static final int LAYOUT_CONTENTBMICALCULATOR = 3;
-    private static final int LAYOUT_CONTENTMAIN2 = 4;
-    private static final int LAYOUT_ITEMTERMS = 5;
-    private static final int LAYOUT_LAYOUTTIPS = 6;
+    private static final int LAYOUT_CONTENTBMICALCULATOR = 2;
+    private static final int LAYOUT_ITEMCATEGORY = 3;
+    private static final int LAYOUT_ITEMDISEASESLIST = 4;
+    private static final int LAYOUT_ITEMPOST = 5;
+    private static final int LAYOUT_ITEMTERMS = 6;
     /**
      * Maps R.layout ids to the LAYOUT_ constants. The constants start at 1 because 0 means the key
      * is absent.
@@ -33,11 +35,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // These values must match the LAYOUT_ constants and the switch cases below.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bmicalculator, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_main2, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_bmicalculator, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_main2, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_terms, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tips, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_bmicalculator, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diseases_list, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_terms, 6);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -71,30 +73,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_bmicalculator is invalid. Received: " + tag);
             case 2:
-                if ("layout/app_bar_main2_0".equals(tag)) {
-                    return new AppBarMain2BindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for app_bar_main2 is invalid. Received: " + tag);
-            case 3:
                 if ("layout/content_bmicalculator_0".equals(tag)) {
                     return new ContentBmicalculatorBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for content_bmicalculator is invalid. Received: " + tag);
-            case 4:
-                if ("layout/content_main2_0".equals(tag)) {
-                    return new ContentMain2BindingImpl(component, view);
+            case 3:
+                if ("layout/item_category_0".equals(tag)) {
+                    return new ItemCategoryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for content_main2 is invalid. Received: " + tag);
+                throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
+            case 4:
+                if ("layout/item_diseases_list_0".equals(tag)) {
+                    return new ItemDiseasesListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_diseases_list is invalid. Received: " + tag);
             case 5:
+                if ("layout/item_post_0".equals(tag)) {
+                    return new ItemPostBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_post is invalid. Received: " + tag);
+            case 6:
                 if ("layout/item_terms_0".equals(tag)) {
                     return new ItemTermsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_terms is invalid. Received: " + tag);
-            case 6:
-                if ("layout/layout_tips_0".equals(tag)) {
-                    return new LayoutTipsBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_tips is invalid. Received: " + tag);
             // Not reachable while the lookup holds only the values 1 to 6.
             default:
                 return null;
@@ -109,5 +111,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<>(5);
+
+        static {
+            // The same ids the Impls pass to setVariable and notifyPropertyChanged.
+            sKeys.put(0, "_all");
+            sKeys.put(2, "article");
+            sKeys.put(3, "category");
+            sKeys.put(4, "disease");
+            sKeys.put(5, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<>(6);
+
+        static {
+            sKeys.put("layout/activity_bmicalculator_0", R.layout.activity_bmicalculator);
+            sKeys.put("layout/content_bmicalculator_0", R.layout.content_bmicalculator);
+            sKeys.put("layout/item_category_0", R.layout.item_category);
+            sKeys.put("layout/item_diseases_list_0", R.layout.item_diseases_list);
+            sKeys.put("layout/item_post_0", R.layout.item_post);
+            sKeys.put("layout/item_terms_0", R.layout.item_terms);
+        }
     }
 }

@@ -1,7 +1,10 @@
 package com.syrinia.rulerpicker;
 
 /**
- * Declares no methods, so implementing it requires nothing.
+ * Told of the value a RulerValuePicker shows: while it moves, and once it settles.
  */
 public interface RulerValuePickerListener {
+    void onValueChange(int selectedValue);
+
+    void onIntermediateValueChange(int selectedValue);
 }

@@ -42,4 +42,9 @@ public abstract class ItemPostBinding extends ViewDataBinding {
    * Nullable, so implementations must accept clearing the article.
    */
   public abstract void setArticle(@Nullable Article article);
+
+  @Nullable
+  public Article getArticle() {
+    return mArticle;
+  }
 }

@@ -32,7 +32,7 @@ class AppModule {
     /**
      * Retrofit rejects a base URL whose path does not end in '/', so keep the trailing slash.
      */
-    fun provideBaseUrl(): String = "https://app-database.example/"
+    fun provideBaseUrl(): String = System.getProperty("skindiseases.baseUrl", "https://app-database.example/")
 
     fun provideOkHttpClient() = OkHttpClient
         .Builder()

@@ -90,6 +90,8 @@ class Repository(
         bookmarkDao.delete(slug)
     }
 
+    suspend fun deleteAllBookmarks() = bookmarkDao.deleteAll()
+
     suspend fun deleteRecent(slug: String) {
         recentDao.delete(slug)
     }

@@ -127,7 +127,7 @@ class FitnessAndHealthCalculatorsActivity : Hilt_FitnessAndHealthCalculatorsActi
         binding.backdrop.setImageResource(R.drawable.cat_bmi)
         // Two columns. The holder height below also assumes each cell is half the screen width.
         val spanCount = 2
-        val spacing = 15.dpToPx(this)
+        val spacing = dpToPx(15, this)
         binding.content.rvCalculators.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing, true))
         binding.backDropForeground.background = utilDrawable.gradientShape(startColor = R.color.colorPrimary)
         binding.content.rvCalculators.adapter = CalculatorsAdapter()
@@ -194,7 +194,7 @@ class FitnessAndHealthCalculatorsActivity : Hilt_FitnessAndHealthCalculatorsActi
                 // Runs once per holder, not on each bind. It gives cells about half the screen
                 // width in height, roughly square for two columns. For example, a 1080 px wide
                 // screen gives 540 px minus 15 dp.
-                binding.llParent.layoutParams.height = resources.displayMetrics.widthPixels / 2 - 15.dpToPx(binding.root.context)
+                binding.llParent.layoutParams.height = resources.displayMetrics.widthPixels / 2 - dpToPx(15, binding.root.context)
             }
 
             fun bindView(calculatorData: CalculatorData, pos: Int) {

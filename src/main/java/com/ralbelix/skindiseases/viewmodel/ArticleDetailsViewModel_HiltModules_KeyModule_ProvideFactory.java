@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 public final class ArticleDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    // Throws NullPointerException rather than handing a null key on to the injector.
+  public static boolean provide() {
+    // Throws NullPointerException rather than handing a null value on to the injector.
     return Preconditions.checkNotNullFromProvides(ArticleDetailsViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 public final class BMIViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    // Null check runs on every call; the key string is never cached here.
+  public static boolean provide() {
+    // Null check runs on every call; the value is never cached here.
     return Preconditions.checkNotNullFromProvides(BMIViewModel_HiltModules$KeyModule.provide());
   }
 }

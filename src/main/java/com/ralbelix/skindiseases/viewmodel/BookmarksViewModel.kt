@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class BookmarksViewModel(private val repository: Repository) : ViewModel() {
 
-    val bookmarks: Flow<List<Bookmark>> = repository.getBookmarks()
+    val bookmarks: Flow<List<Bookmark>> = repository.bookmarks
 
     /**
      * Runs on viewModelScope's default main dispatcher; the returned Job lets the caller wait for
@@ -27,4 +27,6 @@ class BookmarksViewModel(private val repository: Repository) : ViewModel() {
     fun updateAll(ids: List<Int>): Job = viewModelScope.launch(Dispatchers.IO) {
         repository.updateAllBookmarks(ids)
     }
+
+    fun deleteAll(): Job = viewModelScope.launch(Dispatchers.IO) { repository.deleteAllBookmarks() }
 }

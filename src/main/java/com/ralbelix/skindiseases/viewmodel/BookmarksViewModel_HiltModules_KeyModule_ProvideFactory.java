@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 public final class BookmarksViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   /**
-   * Stateless provider, so every get() call returns the same key string.
+   * Stateless provider, so every get() call returns the same value.
    */
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(BookmarksViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 public final class DiseasesDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null from the key module surfaces here as NullPointerException, on every call.
     return Preconditions.checkNotNullFromProvides(DiseasesDetailsViewModel_HiltModules$KeyModule.provide());
   }

@@ -109,7 +109,7 @@ class HairCareViewModel(
 				name = details.name,
 				slug = slug,
 				image = details.image,
-				contentType = ContentType.HAIRCARE.value
+				type = ContentType.HAIRCARE.value
 			)
 			repository.insert(recent)
 		}
@@ -127,7 +127,7 @@ class HairCareViewModel(
 							name = name,
 							slug = slug,
 							image = it,
-							contentType = ContentType.HAIRCARE.value,
+							type = ContentType.HAIRCARE.value,
 						)
 						repository.insert(bookmark)
 					}

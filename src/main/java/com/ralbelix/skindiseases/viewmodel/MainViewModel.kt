@@ -29,9 +29,9 @@ class MainViewModel(
 
     /*      Local db        */
 
-    val recentVideos = repo.getRecentVideos()
-    val recents = repo.getRecents()
-    val bookmarks = repo.getBookmarks()
+    val recentVideos = repo.recentVideos
+    val recents = repo.recents
+    val bookmarks = repo.bookmarks
 
 
     /*      ADS        */

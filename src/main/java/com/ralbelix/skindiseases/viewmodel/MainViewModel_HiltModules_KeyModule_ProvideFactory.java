@@ -9,11 +9,11 @@ import javax.inject.Provider;
  */
 public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 public final class TipsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws NullPointerException if the key module returns null, otherwise returns it unchanged.
     return Preconditions.checkNotNullFromProvides(TipsViewModel_HiltModules$KeyModule.provide());
   }

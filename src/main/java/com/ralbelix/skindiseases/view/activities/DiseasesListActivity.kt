@@ -31,7 +31,7 @@ class DiseasesListActivity : Hilt_DiseasesListActivity() {
 
         binding.content.recyclerView.apply {
 
-            addItemDecoration(SpacesItemDecoration(10.dpToPx(this@DiseasesListActivity), true))
+            addItemDecoration(SpacesItemDecoration(dpToPx(10, this@DiseasesListActivity), true))
 
             adapter = DiseaseAdapter(categoriesList) { i, disease ->  showAdmobAds(i, disease)}
         }

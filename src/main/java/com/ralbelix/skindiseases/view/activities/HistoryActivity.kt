@@ -47,7 +47,7 @@ class HistoryActivity : BaseActivity() {
     }
 
     private fun init() {
-        binding.rvHistory.addItemDecoration(SpacesItemDecoration(10.dpToPx(this), true))
+        binding.rvHistory.addItemDecoration(SpacesItemDecoration(dpToPx(10, this), true))
         adapter = HistoryAdapter { history, isDeleteClicked ->
 
             // Check if the delete button was clicked

@@ -50,7 +50,7 @@ class Main2Activity : BaseActivity(), NavigationView.OnNavigationItemSelectedLis
         // Card height is 70% of the screen width minus 20dp. For example, 1080px wide at density 3
         // gives (1080 − 60) × 0.7 = 714px.
         val width =
-            ((resources.displayMetrics.widthPixels - 20.dpToPx(this)) * 0.7)
+            ((resources.displayMetrics.widthPixels - dpToPx(20, this)) * 0.7)
                 .toInt()
         binding.run {
             ivHistory.layoutParams.height = width

@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import androidx.activity.viewModels
 
 @AndroidEntryPoint
-class MainActivity : ParentActivity(), SharedPreferences.OnSharedPreferenceChangeListener {
+class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceChangeListener {
 
     private lateinit var binding: ActivityMainBinding
     private lateinit var navController: NavController
@@ -145,7 +145,7 @@ class MainActivity : ParentActivity(), SharedPreferences.OnSharedPreferenceChang
             // The counter's start value decides which navigation first shows an interstitial.
             // Starting at 2, the first tap navigates and the count becomes 3, so the second tap
             // shows the ad. Starting at 1, the third tap does.
-            navigationButtonClickCount = if (!app.isAdsShowOnSScreen()) {
+            navigationButtonClickCount = if (!app.adsShowOnSScreen) {
                 2
             } else {
                 1

@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 
 @SuppressLint("Registered")
 @AndroidEntryPoint
-abstract class ParentActivity : AppCompatActivity() {
+abstract class ParentActivity : Hilt_ParentActivity() {
 
     @Inject
     lateinit var networkHelper: NetworkHelper
@@ -228,12 +228,12 @@ abstract class ParentActivity : AppCompatActivity() {
 
     fun purchaseItem() {
         if (!billingClient.isReady || productDetailsList == null) {
-            toast(this, "Something went wrong! Please try after sometime.")
+            toast("Something went wrong! Please try after sometime.")
             return
         }
         val productDetails: ProductDetails =
             productDetailsList?.find { it.productId == inAppProductId } ?: run {
-                toast(this, "Something went wrong! Please try after sometime.")
+                toast("Something went wrong! Please try after sometime.")
                 return
             }
 
@@ -247,7 +247,7 @@ abstract class ParentActivity : AppCompatActivity() {
             .setProductDetailsParamsList(productDetailsParamsList)
             .build()
         billingClient.launchBillingFlow(this, billingFlowParams)
-            ?: toast(this, "Something went wrong! Please try after sometime.")
+            ?: toast("Something went wrong! Please try after sometime.")
     }
 
 

@@ -32,7 +32,7 @@ class SkinArticlesListActivity : BaseActivity() {
      */
     private fun layoutArticle(result: ArrayList<SkinCare>) {
         binding.content.recyclerView.addItemDecoration(
-            SpacesItemDecoration(10.dpToPx(this), true)
+            SpacesItemDecoration(dpToPx(10, this), true)
         )
         binding.content.recyclerView.adapter =
             SkinCareArticle(result) { position, model ->

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SpScreen : AppCompatActivity() {
+class SpScreen : Hilt_SpScreen() {
     private lateinit var binding: ActivitySplashScreenBinding
     private val TAG="ADS_LOADING"
     private var countDownTimer: CountDownTimer? = null

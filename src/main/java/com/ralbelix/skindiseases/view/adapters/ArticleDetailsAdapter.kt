@@ -31,24 +31,24 @@ class ArticleDetailsAdapter(private val articleDetails: List<ArticleData>) :
                     text = article.title.orEmpty().fromHtml()
                     // Visibility is computed from the nullable field itself, not from the
                     // orEmpty() text shown above.
-                    setVisibility(article.title.visibility())
+                    setVisibility(visibility(article.title))
                 }
 
                 with(ivArticle) {
                     loadUrl(article.image.orEmpty())
-                    setVisibility(article.image.visibility())
+                    setVisibility(visibility(article.image))
                 }
 
                 with(tvArticleDesc) {
                     text = article.description.orEmpty().fromHtml()
-                    setVisibility(article.description.visibility())
+                    setVisibility(visibility(article.description))
                 }
 
-                rvList.setVisibility(article.list.visibility())
+                rvList.setVisibility(visibility(article.list))
                 // The nested adapter is only set when list is non-null. Visibility for rvList is
                 // set above either way.
                 article.list?.let { articles ->
-                    rvList.adapter = DetailsListAdapter(articles, position.toDrawableId())
+                    rvList.adapter = DetailsListAdapter(articles, toDrawableId(position))
                 }
             }
         }

@@ -37,7 +37,7 @@ class DiseaseDetailsAdapter(
             // section's position via toDrawableId, so sections at different positions can show
             // different bullet icons.
             diseaseData.list?.let {
-                binding.rvList.adapter = DetailsListAdapter(it, position.toDrawableId())
+                binding.rvList.adapter = DetailsListAdapter(it, toDrawableId(position))
             }
         }
     }

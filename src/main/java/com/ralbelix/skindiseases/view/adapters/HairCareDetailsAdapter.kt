@@ -40,25 +40,25 @@ class HairCareDetailsAdapter(private val articleDetails: List<HairCareData>) :
                     // derived from the original nullable value, so the fallback never decides
                     // whether the view shows.
                     text = (article.title ?: "").fromHtml()
-                    visibility = article.title.visibility()
+                    visibility = visibility(article.title)
                 }
                 ivHairCare.apply {
                     loadUrl(article.image ?: "")
-                    visibility = article.image.visibility()
+                    visibility = visibility(article.image)
                 }
                 tvDesc.apply {
                     text = (article.description ?: "").fromHtml()
-                    visibility = article.description.visibility()
+                    visibility = visibility(article.description)
                 }
                 rvList.apply {
-                    visibility = article.list.visibility()
+                    visibility = visibility(article.list)
                 }
                 // When list is null a recycled holder's rvList keeps its earlier adapter; only its
                 // visibility is updated.
                 article.list?.run {
                     // The row position, not the article, picks the drawable passed to the nested
                     // list.
-                    rvList.adapter = DetailsListAdapter(this, position.toDrawableId())
+                    rvList.adapter = DetailsListAdapter(this, toDrawableId(position))
                 }
             }
         }

@@ -38,7 +38,7 @@ class ArticleDetailsFragment : Hilt_ArticleDetailsFragment() {
     private fun setupObserver() {
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // they never touch a cleared binding.
-        viewModel.isBookmarked().observe(viewLifecycleOwner) {
+        viewModel.isBookmarked.observe(viewLifecycleOwner) {
             isArticleBookmarked = it
             updateBookmarksToolbar(binding.toolbar, isArticleBookmarked)
         }
@@ -91,14 +91,14 @@ class ArticleDetailsFragment : Hilt_ArticleDetailsFragment() {
             mActivity.showAdsAndNavigateUp()
         }
         setupObserver()
-        binding.rvArticleDetails.addItemDecoration(SpacesItemDecoration(12.dpToPx(mActivity)))
-        binding.toolbar.subtitle = viewModel.getArticleName()
+        binding.rvArticleDetails.addItemDecoration(SpacesItemDecoration(dpToPx(12, mActivity)))
+        binding.toolbar.subtitle = viewModel.articleName
         binding.toolbar.title = ""
         binding.toolbar.setOnMenuItemClickListener {
             // The message reflects the state before the toggle, because isArticleBookmarked only
             // changes once the isBookmarked observer fires; the toggle itself still runs before
             // loading completes, just without a toast.
-            if (viewModel.isLoadingCompleted()) {
+            if (viewModel.isLoadingCompleted) {
                 val message =
                     if (isArticleBookmarked) "Bookmark removed" else "Bookmarked"
                 mActivity.toast(message)

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * model holds none, so they survive view re-creation.
  */
 @AndroidEntryPoint
-class ArticlesFragment : BaseFragment() {
+class ArticlesFragment : ParentFragment() {
 
     private var _binding: FragmentArticlesBinding? = null
 
@@ -58,7 +58,7 @@ class ArticlesFragment : BaseFragment() {
      * again once the list exists.
      */
     private fun layoutAds() {
-        if (isPremiumUser()) return
+        if (isPremiumUser) return
         if (allItems.isEmpty()) return
         if (articleListAdapter == null) return
         viewModel.nativeArticles.forEachIndexed { index, ad ->
@@ -77,7 +77,7 @@ class ArticlesFragment : BaseFragment() {
         allItems.addAll(list)
 
         /* add empty item to show ads view */
-        if (!isPremiumUser()) {
+        if (!isPremiumUser) {
             adsIndex.clear()
             // Each insert shifts later items, so positions are counted after earlier inserts. For
             // 10 articles: interval = 10/3 + 1 = 4, and placeholders land at 2, 6 and 10, with
@@ -147,7 +147,7 @@ class ArticlesFragment : BaseFragment() {
         binding.recyclerView.addItemDecoration(
             SpacesItemDecoration(
                 space = dpToPx(12, requireContext()),
-                includeEdge = false
+                lastItemExtraSpacing = false
             )
         )
 
@@ -157,7 +157,7 @@ class ArticlesFragment : BaseFragment() {
     }
 
     private fun loadNativeAds() {
-        if (!isPremiumUser()) {
+        if (!isPremiumUser) {
             // Starts each batch empty, so layoutAds indexes only this batch's ads.
             viewModel.nativeArticles.clear()
             val videoOptions = VideoOptions.Builder()

@@ -109,7 +109,7 @@ class BmiCalculatorFragment : BaseFragment(), View.OnClickListener {
 
         binding.content.weightUnit.setOnClickListener(this)
 
-        bmiViewModel.getHeightUnit().observe(viewLifecycleOwner) {
+        bmiViewModel.heightUnit.observe(viewLifecycleOwner) {
             // false means centimetres; true means feet and inches.
             binding.content.cbHeight.text = if (!it) "CM" else "FT+IN"
         }

@@ -32,7 +32,7 @@ abstract class BodyFatCalculatorFragmentDirections {
         private val height: Float,
         private val weight: Float
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_BodyFat_to_BodyFatResult
         }
 
@@ -40,7 +40,7 @@ abstract class BodyFatCalculatorFragmentDirections {
          * Builds a fresh Bundle on each call. The keys are plain strings, so a misspelled key
          * quietly falls back to the receiver's default.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val resultData = Bundle()
             resultData.putBoolean("isBMR",this@ActionBodyFatToBodyFatResult.isBMR)
             resultData.putBoolean("isMale",this@ActionBodyFatToBodyFatResult.isMale)
@@ -57,14 +57,14 @@ abstract class BodyFatCalculatorFragmentDirections {
         private val age: Int,
         private val height: Float
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_BodyFat_to_idealWeightResult
         }
 
         /**
          * Same keys as the body-fat action, without "weight".
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val resultData = Bundle()
             resultData.putBoolean("isBMR",this@ActionBodyFatToIdealWeightResult.isBMR)
             resultData.putBoolean("isMale",this@ActionBodyFatToIdealWeightResult.isMale)

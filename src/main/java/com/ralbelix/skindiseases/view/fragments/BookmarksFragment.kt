@@ -33,7 +33,7 @@ class BookmarksFragment : BaseFragment() {
     internal lateinit var adapter: BookmarksAdapter
 
     private fun init() {
-        binding.rvBookmarks.addItemDecoration(SpacesItemDecoration(10.dpToPx(mActivity), true))
+        binding.rvBookmarks.addItemDecoration(SpacesItemDecoration(dpToPx(10, mActivity), true))
         adapter = BookmarksAdapter { bookmark, shouldRemove ->
             if (shouldRemove) {
                 viewModel.delete(bookmark)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralbelix.skindiseases.R
 import com.ralbelix.skindiseases.behavior.SystemBarBehavior
 import com.ralbelix.skindiseases.databinding.ActivityCalorieCalculatorBinding
@@ -90,7 +90,7 @@ class CalorieCalculatorFragment : CalculatorBaseFragment() {
                 var weight = etWeight.text.toString().toFloat()
                 // Any unit other than kilograms is converted with toKg.
                 if (rgWeightUnit.checkedRadioButtonId != R.id.rbKg)
-                    weight = weight.toKg()
+                    weight = toKg(weight)
 
                 var height: Float = if (rgHeightUnit.checkedRadioButtonId == R.id.rbCm)
                     etHeightCm.text.toString().toFloat()
@@ -99,7 +99,7 @@ class CalorieCalculatorFragment : CalculatorBaseFragment() {
                     // before toCm.
                     val ft = etFt.text.toString().toInt()
                     val inch = etIn.text.toString().toIntOrNull() ?: 0
-                    ((ft * 12) + inch).toCm()
+                    toCm((ft * 12) + inch)
                 }
 
                 val age = getAge()

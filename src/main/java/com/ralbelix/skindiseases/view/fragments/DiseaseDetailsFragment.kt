@@ -49,7 +49,7 @@ class DiseaseDetailsFragment : BaseFragment() {
         }
         viewModel.isBookmarked.observe(viewLifecycleOwner) { isBookmarked ->
             isDiseaseBookmarked = isBookmarked
-            binding.toolbar.updateBookmarksToolbar(isDiseaseBookmarked)
+            updateBookmarksToolbar(binding.toolbar, isDiseaseBookmarked)
         }
     }
 
@@ -104,8 +104,8 @@ class DiseaseDetailsFragment : BaseFragment() {
         }
         setupObserver()
         // 12 dp is converted to pixels for the current screen density.
-        binding.rvDiseaseDetails.addItemDecoration(SpacesItemDecoration(12.dpToPx(mActivity)))
-        binding.toolbar.title = viewModel.getDiseaseName()
+        binding.rvDiseaseDetails.addItemDecoration(SpacesItemDecoration(dpToPx(12, mActivity)))
+        binding.toolbar.title = viewModel.diseaseName
         binding.toolbar.setOnMenuItemClickListener {
             // No toast until loading has finished. The message reflects the state before the
             // toggle, so a bookmarked disease shows "Bookmark removed".

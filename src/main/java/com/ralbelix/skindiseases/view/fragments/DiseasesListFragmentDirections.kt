@@ -12,9 +12,9 @@ abstract class DiseasesListFragmentDirections {
         private val slug: String,
         private val name: String,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_Diseases_to_DiseaseDetails
+        override val actionId: Int get() = R.id.action_Diseases_to_DiseaseDetails
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 // These keys must match the argument names the details destination reads.
                 putString("slug", slug)

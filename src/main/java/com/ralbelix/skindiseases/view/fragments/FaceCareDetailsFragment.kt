@@ -106,8 +106,8 @@ class FaceCareDetailsFragment : BaseFragment() {
             toolbarLayout.title = details.name
 
             // setup focus area and result lists
-            rvFocusArea.adapter = DetailsListAdapter(details.focusAreas, 1.toDrawableId())
-            rvResult.adapter = DetailsListAdapter(details.results, 1.toDrawableId())
+            rvFocusArea.adapter = DetailsListAdapter(details.focusAreas, toDrawableId(1))
+            rvResult.adapter = DetailsListAdapter(details.results, toDrawableId(1))
             // INVISIBLE rather than GONE keeps the button's space in the layout.
             if (details.vid.isEmpty()) btnStart.visibility = View.INVISIBLE
 

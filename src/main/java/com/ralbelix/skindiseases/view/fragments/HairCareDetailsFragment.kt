@@ -93,10 +93,10 @@ class HairCareDetailsFragment : Hilt_HairCareDetailsFragment() {
             if (viewModel.hairCaresDetails.value == null) viewModel.loadHairCareDetails()
             rvArticleDetails.addItemDecoration(SpacesItemDecoration(dpToPx(12, mActivity)))
             toolbar.setOnMenuItemClickListener {
-                if (viewModel.isLoadingCompleted()) {
+                if (viewModel.isLoadingCompleted) {
                     // Read before bookmarkedChanged flips it, so the text describes the new state.
                     val message = if (bookmarked) "Bookmark removed" else "Bookmarked"
-                    toast(mActivity, message)
+                    mActivity.toast(message)
                 }
                 viewModel.bookmarkedChanged()
                 true

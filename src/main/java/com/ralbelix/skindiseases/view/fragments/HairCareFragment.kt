@@ -30,7 +30,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HairCareFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
+class HairCareFragment : ParentFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
 
     private var _binding: FragmentHairCareBinding? = null
     private val binding get() = _binding!!
@@ -201,7 +201,7 @@ class HairCareFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceCha
 
     private fun showGetPremiumDialog() {
         val dialog = PremiumUpdateDialogFragment()
-        dialog.setOnBtnClickListener {
+        dialog.onBtnClickListener = {
             dialog.dismiss()
             mActivity.purchaseItem()
         }

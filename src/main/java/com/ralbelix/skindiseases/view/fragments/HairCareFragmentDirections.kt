@@ -9,9 +9,9 @@ class HairCareFragmentDirections private constructor() {
     val slug: String,
     val name: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_HairCare_to_HairCareList
+    override val actionId: Int get() = R.id.action_HairCare_to_HairCareList
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Keys "slug" and "name" must match the argument names the destination reads back.
       result.putString("slug", this.slug)

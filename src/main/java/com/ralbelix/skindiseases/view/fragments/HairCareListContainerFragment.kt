@@ -48,8 +48,8 @@ class HairCareListContainerFragment : Hilt_HairCareListContainerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         SystemBarBehavior(mActivity).apply {
-            appBar = binding.appbar
-            container = binding.viewPager
+            setAppBar(binding.appbar)
+            setContainer(binding.viewPager)
             setUp()
         }
 
@@ -67,7 +67,7 @@ class HairCareListContainerFragment : Hilt_HairCareListContainerFragment() {
 
         binding.toolbar.title = args.name
         // Hidden until the loaded data says whether tips exist.
-        binding.toolbar.showToolbarTipsIcon(false)
+        showToolbarTipsIcon(binding.toolbar, false)
 
         setupObserver()
 
@@ -104,7 +104,7 @@ class HairCareListContainerFragment : Hilt_HairCareListContainerFragment() {
         binding.tabs.visibility = if (data.tabs.size > 1) View.VISIBLE else View.GONE
 
         showTipsIcon = data.showTipsIcon
-        binding.toolbar.showToolbarTipsIcon(showTipsIcon)
+        showToolbarTipsIcon(binding.toolbar, showTipsIcon)
     }
 
     private fun processResult(result: Result<HairCareListData>) {

@@ -48,7 +48,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
      * when first read.
      */
     val widthPixels by lazy {
-        resources.displayMetrics.widthPixels - 30.dpToPx(requireContext())
+        resources.displayMetrics.widthPixels - dpToPx(30, requireContext())
     }
 
     private fun layoutData(data: HomeData) {
@@ -235,7 +235,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun removeAds() {
-        binding.llRemoveAds.visibility = if (isPremiumUser()) View.GONE else View.VISIBLE
+        binding.llRemoveAds.visibility = if (isPremiumUser) View.GONE else View.VISIBLE
     }
 
     private fun setupClickListener() {
@@ -463,7 +463,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         binding.rvCategories.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
-                12.dpToPx(requireContext()),
+                dpToPx(12, requireContext()),
                 true
             )
         )
@@ -471,6 +471,6 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         startTargetedActivity()
 
         // Sets the initial state. Later changes arrive through onSharedPreferenceChanged.
-        binding.llRemoveAds.visibility = if (isPremiumUser()) View.GONE else View.VISIBLE
+        binding.llRemoveAds.visibility = if (isPremiumUser) View.GONE else View.VISIBLE
     }
 }

@@ -14,7 +14,7 @@ import com.ralbelix.skindiseases.view.adapters.ExerciseAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProteinCalculatorFragment : CalculatorFragment() {
+class ProteinCalculatorFragment : CalculatorBaseFragment() {
     /**
      * Holds the view binding only between onCreateView and onDestroyView. Reading binding outside
      * that window throws a NullPointerException.
@@ -83,22 +83,22 @@ class ProteinCalculatorFragment : CalculatorFragment() {
                     // converted with toKg.
                     var weightValue: Float = etWeight.text.toString().toFloat()
                     if (rgWeightUnit.checkedRadioButtonId != R.id.rbKg) weightValue =
-                        weightValue.toKg()
+                        toKg(weightValue)
                     // Height is always passed in centimetres. In feet/inches mode the total is ft
                     // × 12 + in, with an empty or non-numeric inches field counted as 0. For
                     // example, 5 ft 7 in gives 67 in, which is then passed to toCm.
                     val heightValue: Float = if (rgHeightUnit.checkedRadioButtonId == R.id.rbCm) {
                         etHeightCm.text.toString().toFloat()
                     } else {
-                        (etFt.text.toString()
-                            .toInt() * 12 + (etIn.text.toString().toIntOrNull() ?: 0)).toCm()
+                        toCm(etFt.text.toString()
+                            .toInt() * 12 + (etIn.text.toString().toIntOrNull() ?: 0))
                     }
                     // Arguments go in the order isMale, age, height in cm, weight in kg, then the
                     // activity position from ExerciseAdapter.
                     mActivity.showAdsAndNavigate(
                         ProteinCalculatorFragmentDirections.actionProteinToProteinResult(
                             flMale.isSelected,
-                            age,
+                            getAge(),
                             heightValue,
                             weightValue,
                             (rvActivities.adapter as ExerciseAdapter).selectedItemPosition

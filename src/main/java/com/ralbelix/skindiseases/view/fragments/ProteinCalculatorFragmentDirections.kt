@@ -16,9 +16,9 @@ class ProteinCalculatorFragmentDirections private constructor() {
     private val weight: Float,
     private val activity: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_Protein_to_ProteinResult
+    override val actionId: Int get() = R.id.action_Protein_to_ProteinResult
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the ones read in ProteinCalculatorResultFragmentArgs.fromBundle. If
       // a key is renamed on only one side, the result screen silently falls back to its defaults.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.round
 
 @AndroidEntryPoint
-class ProteinCalculatorResultFragment : Result5Fragment() {
+class ProteinCalculatorResultFragment : BaseFragment() {
     private var _binding: ActivityProteinCalculatorResultBinding? = null
     private val binding get() = _binding!!
 
@@ -67,19 +67,19 @@ class ProteinCalculatorResultFragment : Result5Fragment() {
                 start()
             }
             // Protein limit is weight / 1.2, rounded. For example, 72 kg gives 60 g.
-            resultBinding.tvWhoResult.text = fromHtml(
+            resultBinding.tvWhoResult.text = (
                 "World Health Organization safe lower limit:<br/><font color=" +
                         primaryColor + "><b>" + round(weight / 1.2).toInt() + " grams/day.</b></font>"
-            )
+            ).fromHtml()
             // Dividing by 4 turns kcal into grams at 4 kcal per gram, and the result is then
             // scaled by 0.098 and 0.348. For example, 2000 kcal gives 500 g, so the range is 49 –
             // 174.
-            resultBinding.tvCdcResult.text = fromHtml(
+            resultBinding.tvCdcResult.text = (
                 "The Centers for Disease Control and Prevention (CDC):<br/><font color=" +
                         primaryColor + "><b>" + round(value / 4 * 0.098)
                     .toInt() + " - " + round(value / 4 * .348)
                     .toInt() + " grams/day.</b></font><br/>(10-35% of daily caloric intake)."
-            )
+            ).fromHtml()
         }
     }
 

@@ -78,7 +78,7 @@ class RecentFragment : BaseFragment() {
     private fun init() {
         // Adds item decoration for spacing
         binding.rvRecents.addItemDecoration(
-            SpacesItemDecoration(10.dpToPx(mActivity), true)
+            SpacesItemDecoration(dpToPx(10, mActivity), true)
         )
 
         // Initializes adapter with item click handling

@@ -103,7 +103,7 @@ class SkinCareFragment : Hilt_SkinCareFragment(), SharedPreferences.OnSharedPref
 
     private fun showGetPremiumDialog() {
         val dialog = PremiumUpdateDialogFragment()
-        dialog.setOnBtnClickListener {
+        dialog.onBtnClickListener = {
             dialog.dismiss()
             mActivity.purchaseItem()
         }

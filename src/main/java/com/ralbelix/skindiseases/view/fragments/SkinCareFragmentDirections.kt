@@ -35,13 +35,13 @@ class SkinCareFragmentDirections private constructor() {
         private val image: String,
         private val isFaceCareDetails: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_SkinCare_to_FaceCareDetails
+        override val actionId: Int get() = R.id.action_SkinCare_to_FaceCareDetails
 
         /**
          * Bundle keys must match the argument names the destination reads. The flag is stored as
          * "is_face_care_details", not under its property name.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("slug", this.slug)
             result.putString("name", this.name)
@@ -59,9 +59,9 @@ class SkinCareFragmentDirections private constructor() {
         private val name: String,
         private val image: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_SkinCare_to_SkinCareListFragment
+        override val actionId: Int get() = R.id.action_SkinCare_to_SkinCareListFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("slug", this.slug)
             result.putString("name", this.name)

@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SkinCareListFragment : Fragment() {
+class SkinCareListFragment : BaseFragment() {
     private val viewModel: SkinCareViewModel by viewModels()
     private var _binding: ActivitySkinCareListBinding? = null
     private val binding get() = _binding!!
@@ -51,7 +51,7 @@ class SkinCareListFragment : Fragment() {
     }
 
     private fun setupUi(list: List<SkinCareListData>) {
-        binding.rvYoga.addItemDecoration(SpacesItemDecoration(12.dpToPx(mActivity)))
+        binding.rvYoga.addItemDecoration(SpacesItemDecoration(dpToPx(12, mActivity)))
         binding.rvYoga.adapter = SkinCareListAdapter(list) { skinCare ->
             // Items that need a newer app version prompt the user to update instead
             if (skinCare.minSupportedVersion <= 53) {

@@ -34,7 +34,7 @@ class TipsFragment : Hilt_TipsFragment() {
     private val widthPixels by lazy {
         // Lazy, so it is computed once, when the first item is created, and needs an attached
         // context. If dpToPx turns 30 into 90, a 1080px-wide screen gives items 990px wide.
-        resources.displayMetrics.widthPixels - 30.dpToPx(requireContext())
+        resources.displayMetrics.widthPixels - dpToPx(30, requireContext())
     }
 
     private fun carouselListener() = object : CarouselListener {

@@ -56,7 +56,7 @@ class WaterIntakeCalculatorFragment : Hilt_WaterIntakeCalculatorFragment() {
                 // The selected state of flMale is the only source for the isMale argument.
                 mActivity.showAdsAndNavigate(
                     WaterIntakeCalculatorFragmentDirections.actionWaterIntakeToWaterIntakeResult(
-                        flMale.isSelected, age
+                        flMale.isSelected, getAge()
                     )
                 )
             }

@@ -1,0 +1,8 @@
+package com.ralbelix.skindiseases.view.activities;
+
+/**
+ * Component contract that fills the injectable members of VideoPlayerActivity.
+ */
+public interface VideoPlayerActivity_GeneratedInjector {
+  void injectVideoPlayerActivity(VideoPlayerActivity videoPlayerActivity);
+}

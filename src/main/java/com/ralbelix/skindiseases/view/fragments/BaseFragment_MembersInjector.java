@@ -1,0 +1,20 @@
+package com.ralbelix.skindiseases.view.fragments;
+
+import android.content.SharedPreferences;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BaseFragment_MembersInjector {
+  private Provider<SharedPreferences> prefProvider;
+
+  // This writes the field directly, so BaseFragment.pref must stay visible to this package.
+  public static void injectPref(BaseFragment instance, SharedPreferences pref) {
+    instance.pref = pref;
+  }
+}

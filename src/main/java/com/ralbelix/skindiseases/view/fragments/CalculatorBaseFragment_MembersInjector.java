@@ -1,0 +1,21 @@
+package com.ralbelix.skindiseases.view.fragments;
+
+import com.ralbelix.skindiseases.utils.UtilDrawable;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CalculatorBaseFragment_MembersInjector {
+  private Provider<UtilDrawable> uDrawableProvider;
+
+  // This writes the field directly, so CalculatorBaseFragment.uDrawable must stay visible to
+  // this package.
+  public static void injectUDrawable(CalculatorBaseFragment instance, UtilDrawable uDrawable) {
+    instance.uDrawable = uDrawable;
+  }
+}
