@@ -35,10 +35,6 @@ def unpack(aar):
         shutil.rmtree(out, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
             z.extractall(out)
-        for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
-            if os.path.exists(jar):
-                with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/MANIFEST')])
         res = os.path.join(out, 'res')
         for d in glob.glob(os.path.join(res, '*')):
             m = re.search(r'-v(\d+)$', d)
@@ -51,6 +47,11 @@ def unpack(aar):
         if os.path.isdir(res) and os.listdir(res):
             run('aapt2', 'compile', '--dir', res, '-o', os.path.join(compiled, name + '.zip'))
         open(os.path.join(out, '.done'), 'w').close()
+    # Always, as the compilers may clean class files out of target/classes.
+    for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
+        if os.path.exists(jar):
+            with zipfile.ZipFile(jar) as z:
+                z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/MANIFEST')])
     manifest = open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()
     return name, re.search(r'package="([^"]+)"', manifest).group(1), os.path.join(out, 'R.txt')
 

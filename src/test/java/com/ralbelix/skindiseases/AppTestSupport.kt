@@ -8,9 +8,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.Glide
+import com.ralbelix.skindiseases.api.ApiHelperImpl
+import com.ralbelix.skindiseases.database.AppDatabase
+import com.ralbelix.skindiseases.di.AppModule
+import com.ralbelix.skindiseases.repository.Repository
 import com.ralbelix.skindiseases.view.activities.MainActivity
 import contentserver.ContentServer
+import org.junit.After
+import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The content-server stand-in, started once per test JVM; the app's base URL points at it. */
@@ -20,6 +28,37 @@ object TestServer {
     init {
         System.setProperty("skindiseases.baseUrl", server.baseUrl())
     }
+}
+
+/**
+ * Base of the tests: the stand-in server is up before the app builds Retrofit, and the app's
+ * process-wide singletons (the Room database, Glide) start afresh with each test's application.
+ */
+abstract class AppTest {
+    @Before
+    fun startServer() {
+        TestServer.server
+    }
+
+    @After
+    fun resetSingletons() {
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { field ->
+            (field.get(null) as AppDatabase?)?.close()
+            field.set(null, null)
+        }
+        Glide.tearDown()
+    }
+}
+
+/** The Repository as the app's component wires it, from AppModule's providers. */
+fun repository(): Repository {
+    val module = AppModule()
+    val db = module.detDatabase(RuntimeEnvironment.getApplication())
+    val api = module.provideApiService(module.provideRetrofit(module.provideOkHttpClient(), module.provideBaseUrl()))
+    return Repository(
+        module.provideApiHelper(ApiHelperImpl(api)), module.provideHistoryDao(db), module.provideBookmarks(db),
+        module.provideRecentVideos(db), module.provideRecent(db)
+    )
 }
 
 /** Runs the main looper until [done] holds, while background threads (network, Room) work. */

@@ -122,9 +122,9 @@ public class ItemPostBindingImpl extends ItemPostBinding {
 
                 if (article != null) {
                     // read article.sortDesc
-                    articleSortDesc = article.getSortDesc();
+                    articleSortDesc = article.getShortDesc();
                     // read article.title
-                    articleTitle = article.getTitle();
+                    articleTitle = article.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -33,7 +33,7 @@ class HairCareListAdapter(
     inner class HairCareListViewHolder(private val binding: ItemHairCareListBinding) :
         BaseViewHolder<HairCare>(binding.root) {
 
-        override fun bindView(data: HairCare) {
+        fun bindView(data: HairCare) {
             binding.ivHairCare.loadRoundedCornerImage(data.image)
             binding.tvHairCareTitle.text = data.name.fromHtml()
             binding.tvHairCareSubTitle.text = data.shortDesc.fromHtml()

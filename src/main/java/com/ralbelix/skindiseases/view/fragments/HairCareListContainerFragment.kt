@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralbelix.skindiseases.R
 import com.ralbelix.skindiseases.behavior.SystemBarBehavior
 import com.ralbelix.skindiseases.databinding.ActivityHairCareListBinding
