@@ -6,7 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.content.SharedPreferences
 import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralbelix.skindiseases.model.PopularContent
+import com.ralbelix.skindiseases.utils.PopularContentType
+import com.ralbelix.skindiseases.utils.Result
+import com.ralbelix.skindiseases.view.fragments.HomeFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
 import com.ralbelix.skindiseases.api.ApiHelperImpl
@@ -20,6 +27,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The content-server stand-in, started once per test JVM; the app's base URL points at it. */
 object TestServer {
@@ -65,7 +73,7 @@ fun repository(): Repository {
 fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (done()) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
@@ -79,6 +87,32 @@ fun startMain(intent: Intent? = null): MainActivity {
     waitUntil { currentFragment(activity) != null }
     return activity
 }
+
+inline fun <reified T : Fragment> waitForFragment(activity: MainActivity): T {
+    waitUntil { currentFragment(activity) is T && currentFragment(activity)!!.view != null }
+    return currentFragment(activity) as T
+}
+
+/** Home once the stand-in's content is laid out. */
+fun home(activity: MainActivity): HomeFragment {
+    val home = waitForFragment<HomeFragment>(activity)
+    waitUntil { home.viewModel.homeData.value is Result.Success }
+    return home
+}
+
+fun popular(home: HomeFragment, type: PopularContentType): PopularContent =
+    (home.viewModel.homeData.value as Result.Success).data.popularContent.first { it.type == type.value }
+
+/** Taps the list item at [position] as a user would. */
+fun RecyclerView.clickItem(position: Int) {
+    waitUntil {
+        scrollToPosition(position)
+        findViewHolderForAdapterPosition(position) != null
+    }
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+fun prefs(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
 fun navHost(activity: MainActivity): NavHostFragment =
     activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home_activity) as NavHostFragment

@@ -25,6 +25,8 @@ class CategoryAdapter(
             // A null icon or name is shown as empty rather than passed on as null.
             binding.image.loadUrl(data.icon.orEmpty())
             binding.tvName.text = data.name.orEmpty()
+            // The binding's own pass also writes tvName, from its category, so it gets this one.
+            binding.category = data
             binding.root.setOnClickListener {
                 // Only types 0, 1 and 2 reach onItemClick. Any other type is a category this build
                 // cannot open, so the user is asked to update instead.

@@ -24,6 +24,8 @@ class DiseaseAdapter(
         private val binding: ItemDiseasesListBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindToPost(post: Disease, position: Int) {
+            // The binding's own pass writes tvName and tvShortDesc from its disease, so it gets this one.
+            binding.disease = post
             binding.tvName.text = post.name
             // short_desc holds HTML and is rendered rather than shown with its raw tags.
             binding.tvShortDesc.text = post.short_desc.fromHtml()
