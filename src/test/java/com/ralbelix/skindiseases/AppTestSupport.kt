@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.content.SharedPreferences
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbelix.skindiseases.model.PopularContent
@@ -92,6 +94,9 @@ inline fun <reified T : Fragment> waitForFragment(activity: MainActivity): T {
     waitUntil { currentFragment(activity) is T && currentFragment(activity)!!.view != null }
     return currentFragment(activity) as T
 }
+
+/** The view model a fragment holds, the one its `by viewModels()` gives it. */
+inline fun <reified VM : ViewModel> Fragment.heldViewModel(): VM = ViewModelProvider(this)[VM::class.java]
 
 /** Home once the stand-in's content is laid out. */
 fun home(activity: MainActivity): HomeFragment {
