@@ -3,12 +3,12 @@ package com.ralbelix.skindiseases.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -23,7 +23,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  */
 public final class FragmentSkinCareBinding implements ViewBinding {
   @NonNull
-  private final CoordinatorLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final AppBarLayout appbar;
@@ -43,7 +43,7 @@ public final class FragmentSkinCareBinding implements ViewBinding {
   @NonNull
   public final TextView tvError;
 
-  private FragmentSkinCareBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
+  private FragmentSkinCareBinding(@NonNull FrameLayout rootView, @NonNull AppBarLayout appbar,
       @NonNull ConstraintLayout container, @NonNull CircularProgressIndicator progressBar,
       @NonNull RecyclerView rvSkinCare, @NonNull MaterialToolbar toolbar,
       @NonNull TextView tvError) {
@@ -58,7 +58,7 @@ public final class FragmentSkinCareBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public CoordinatorLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -119,7 +119,7 @@ public final class FragmentSkinCareBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSkinCareBinding((CoordinatorLayout) rootView, appbar, container,
+      return new FragmentSkinCareBinding((FrameLayout) rootView, appbar, container,
           progressBar, rvSkinCare, toolbar, tvError);
     }
     String missingId = rootView.getResources().getResourceName(id);
