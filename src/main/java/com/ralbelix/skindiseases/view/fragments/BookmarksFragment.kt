@@ -130,6 +130,11 @@ class BookmarksFragment : BaseFragment() {
         binding.toolbar.setNavigationOnClickListener {
             mActivity.showAdsAndNavigateUp()
         }
+        // The toolbar's one item, menu_clear_bookmarks, removes every bookmark.
+        binding.toolbar.setOnMenuItemClickListener {
+            viewModel.deleteAll()
+            true
+        }
         // Scoped to the view lifecycle, so the callback is removed when the view is destroyed.
         mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             mActivity.showAdsAndNavigateUp()
