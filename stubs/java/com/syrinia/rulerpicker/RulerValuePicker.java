@@ -2,6 +2,7 @@
 package com.syrinia.rulerpicker;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -13,7 +14,8 @@ import android.view.View;
 /**
  * A horizontal ruler: the value under the centre notch is the current value. Dragging moves it
  * one step per notch spacing and reports onIntermediateValueChange; lifting the finger, or a
- * selectValue call, reports onValueChange.
+ * selectValue call, reports onValueChange. The range is 0..100 unless the layout sets
+ * android:min / android:max or setMinMaxValue changes it.
  */
 public class RulerValuePicker extends View {
     private static final int NOTCH_SPACING_DP = 10;
@@ -42,6 +44,13 @@ public class RulerValuePicker extends View {
         paint.setStrokeWidth(2 * density);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
         paint.setTextAlign(Paint.Align.CENTER);
+        // The range may come from the layout as android:min / android:max (the ids in ascending
+        // order, as obtainStyledAttributes needs them).
+        TypedArray range = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.max, android.R.attr.min});
+        maxValue = range.getInt(0, maxValue);
+        minValue = range.getInt(1, minValue);
+        range.recycle();
+        currentValue = minValue;
     }
 
     public void setValuePickerListener(RulerValuePickerListener listener) {

@@ -43,10 +43,14 @@ public final class ActivityArticleDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvError;
 
+  @NonNull
+  public final ContentSkinArticlesListBinding content;
+
   private ActivityArticleDetailsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull ConstraintLayout container,
       @NonNull CircularProgressIndicator progressBar, @NonNull RecyclerView rvArticleDetails,
-      @NonNull MaterialToolbar toolbar, @NonNull TextView tvError) {
+      @NonNull MaterialToolbar toolbar, @NonNull TextView tvError,
+      @NonNull ContentSkinArticlesListBinding content) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.container = container;
@@ -54,6 +58,7 @@ public final class ActivityArticleDetailsBinding implements ViewBinding {
     this.rvArticleDetails = rvArticleDetails;
     this.toolbar = toolbar;
     this.tvError = tvError;
+    this.content = content;
   }
 
   @Override
@@ -62,9 +67,16 @@ public final class ActivityArticleDetailsBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * The other version's activity form: shows the content part (activityContent) and takes the
+   * fragment's body out, so ids the activity looks up resolve in the content.
+   */
   @NonNull
   public static ActivityArticleDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    ActivityArticleDetailsBinding binding = inflate(inflater, null, false);
+    binding.rootView.removeView(binding.container);
+    binding.rootView.findViewById(R.id.activityContent).setVisibility(View.VISIBLE);
+    return binding;
   }
 
   @NonNull
@@ -118,8 +130,16 @@ public final class ActivityArticleDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentSkinArticlesListBinding binding_content = ContentSkinArticlesListBinding.bind(content);
+
       return new ActivityArticleDetailsBinding((CoordinatorLayout) rootView, appbar, container,
-          progressBar, rvArticleDetails, toolbar, tvError);
+          progressBar, rvArticleDetails, toolbar, tvError,
+          binding_content);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

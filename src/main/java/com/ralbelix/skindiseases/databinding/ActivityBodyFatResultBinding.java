@@ -53,12 +53,16 @@ public final class ActivityBodyFatResultBinding implements ViewBinding {
   @NonNull
   public final TextView tvNote;
 
+  @NonNull
+  public final ContentBodyFatResultBinding content;
+
   private ActivityBodyFatResultBinding(@NonNull CoordinatorLayout rootView,
       @NonNull NestedScrollView NestedScrollView, @NonNull AppBarLayout appbar,
       @NonNull FrameLayout flContainer, @NonNull LottieAnimationView lavProcessing,
       @NonNull MaterialToolbar toolbar, @NonNull TextView tvMaintainWWeightCal,
       @NonNull TextView tvMaintainWeightHeader, @NonNull TextView tvMaintainWeightMessage,
-      @NonNull TextView tvNote) {
+      @NonNull TextView tvNote,
+      @NonNull ContentBodyFatResultBinding content) {
     this.rootView = rootView;
     this.NestedScrollView = NestedScrollView;
     this.appbar = appbar;
@@ -69,6 +73,7 @@ public final class ActivityBodyFatResultBinding implements ViewBinding {
     this.tvMaintainWeightHeader = tvMaintainWeightHeader;
     this.tvMaintainWeightMessage = tvMaintainWeightMessage;
     this.tvNote = tvNote;
+    this.content = content;
   }
 
   @Override
@@ -77,9 +82,16 @@ public final class ActivityBodyFatResultBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * The other version's activity form: shows the content part (activityContent) and takes the
+   * fragment's body out, so ids the activity looks up resolve in the content.
+   */
   @NonNull
   public static ActivityBodyFatResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    ActivityBodyFatResultBinding binding = inflate(inflater, null, false);
+    binding.rootView.removeView(binding.flContainer);
+    binding.rootView.findViewById(R.id.activityContent).setVisibility(View.VISIBLE);
+    return binding;
   }
 
   @NonNull
@@ -152,9 +164,17 @@ public final class ActivityBodyFatResultBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentBodyFatResultBinding binding_content = ContentBodyFatResultBinding.bind(content);
+
       return new ActivityBodyFatResultBinding((CoordinatorLayout) rootView, NestedScrollView,
           appbar, flContainer, lavProcessing, toolbar, tvMaintainWWeightCal, tvMaintainWeightHeader,
-          tvMaintainWeightMessage, tvNote);
+          tvMaintainWeightMessage, tvNote,
+          binding_content);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -97,6 +97,12 @@ public final class ActivityCalorieCalculatorBinding implements ViewBinding {
   @NonNull
   public final View vBlank;
 
+  @NonNull
+  public final ContentCalorieCalculatorBinding content;
+
+  @NonNull
+  public final FrameLayout adView;
+
   private ActivityCalorieCalculatorBinding(@NonNull CoordinatorLayout rootView,
       @NonNull NestedScrollView NestedScrollView, @NonNull AppBarLayout appbar,
       @NonNull ConstraintLayout clContainer, @NonNull EditText etFt, @NonNull EditText etHeightCm,
@@ -107,7 +113,9 @@ public final class ActivityCalorieCalculatorBinding implements ViewBinding {
       @NonNull RadioGroup rgHeightUnit, @NonNull RadioGroup rgWeightUnit,
       @NonNull RecyclerView rvActivities, @NonNull RecyclerView rvAge,
       @NonNull MaterialToolbar toolbar, @NonNull TextView tvCalculate,
-      @NonNull TextView tvWorkoutTitle, @NonNull View vBlank) {
+      @NonNull TextView tvWorkoutTitle, @NonNull View vBlank,
+      @NonNull ContentCalorieCalculatorBinding content,
+      @NonNull FrameLayout adView) {
     this.rootView = rootView;
     this.NestedScrollView = NestedScrollView;
     this.appbar = appbar;
@@ -131,6 +139,8 @@ public final class ActivityCalorieCalculatorBinding implements ViewBinding {
     this.tvCalculate = tvCalculate;
     this.tvWorkoutTitle = tvWorkoutTitle;
     this.vBlank = vBlank;
+    this.content = content;
+    this.adView = adView;
   }
 
   @Override
@@ -139,9 +149,16 @@ public final class ActivityCalorieCalculatorBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * The other version's activity form: shows the content part (activityContent) and takes the
+   * fragment's body out, so ids the activity looks up resolve in the content.
+   */
   @NonNull
   public static ActivityCalorieCalculatorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    ActivityCalorieCalculatorBinding binding = inflate(inflater, null, false);
+    binding.rootView.removeView(binding.NestedScrollView);
+    binding.rootView.findViewById(R.id.activityContent).setVisibility(View.VISIBLE);
+    return binding;
   }
 
   @NonNull
@@ -292,10 +309,26 @@ public final class ActivityCalorieCalculatorBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentCalorieCalculatorBinding binding_content =
+          ContentCalorieCalculatorBinding.bind(content);
+
+      id = R.id.adView;
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
+      if (adView == null) {
+        break missingId;
+      }
+
       return new ActivityCalorieCalculatorBinding((CoordinatorLayout) rootView, NestedScrollView,
           appbar, clContainer, etFt, etHeightCm, etIn, etWeight, flAdsContainer, flFemale, flMale,
           llHeightAndWeightContainer, llInfo, llWeight, rgGender, rgHeightUnit, rgWeightUnit,
-          rvActivities, rvAge, toolbar, tvCalculate, tvWorkoutTitle, vBlank);
+          rvActivities, rvAge, toolbar, tvCalculate, tvWorkoutTitle, vBlank,
+          binding_content,
+          adView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

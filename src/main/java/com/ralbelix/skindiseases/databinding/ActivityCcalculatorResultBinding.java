@@ -72,6 +72,9 @@ public final class ActivityCcalculatorResultBinding implements ViewBinding {
   @NonNull
   public final TextView tvWeightLoseCalorie;
 
+  @NonNull
+  public final ContentCcalculatorResultBinding content;
+
   private ActivityCcalculatorResultBinding(@NonNull CoordinatorLayout rootView,
       @NonNull NestedScrollView NestedScrollView, @NonNull AppBarLayout appbar,
       @NonNull FrameLayout flContainer, @NonNull LottieAnimationView lavProcessing,
@@ -80,7 +83,8 @@ public final class ActivityCcalculatorResultBinding implements ViewBinding {
       @NonNull TextView tvMaintainWWeightCal, @NonNull TextView tvMaintainWeightMessage,
       @NonNull TextView tvMildWeightGainCalorie, @NonNull TextView tvMildWeightLoseCalorie,
       @NonNull TextView tvNote, @NonNull TextView tvWeightGainCalorie,
-      @NonNull TextView tvWeightLoseCalorie) {
+      @NonNull TextView tvWeightLoseCalorie,
+      @NonNull ContentCcalculatorResultBinding content) {
     this.rootView = rootView;
     this.NestedScrollView = NestedScrollView;
     this.appbar = appbar;
@@ -97,6 +101,7 @@ public final class ActivityCcalculatorResultBinding implements ViewBinding {
     this.tvNote = tvNote;
     this.tvWeightGainCalorie = tvWeightGainCalorie;
     this.tvWeightLoseCalorie = tvWeightLoseCalorie;
+    this.content = content;
   }
 
   @Override
@@ -105,9 +110,16 @@ public final class ActivityCcalculatorResultBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * The other version's activity form: shows the content part (activityContent) and takes the
+   * fragment's body out, so ids the activity looks up resolve in the content.
+   */
   @NonNull
   public static ActivityCcalculatorResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    ActivityCcalculatorResultBinding binding = inflate(inflater, null, false);
+    binding.rootView.removeView(binding.flContainer);
+    binding.rootView.findViewById(R.id.activityContent).setVisibility(View.VISIBLE);
+    return binding;
   }
 
   @NonNull
@@ -216,11 +228,20 @@ public final class ActivityCcalculatorResultBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentCcalculatorResultBinding binding_content =
+          ContentCcalculatorResultBinding.bind(content);
+
       return new ActivityCcalculatorResultBinding((CoordinatorLayout) rootView, NestedScrollView,
           appbar, flContainer, lavProcessing, llOtherResults, toolbar, tvExtremeWeightLoseCalorie,
           tvFastWeightGainCalorie, tvMaintainWWeightCal, tvMaintainWeightMessage,
           tvMildWeightGainCalorie, tvMildWeightLoseCalorie, tvNote, tvWeightGainCalorie,
-          tvWeightLoseCalorie);
+          tvWeightLoseCalorie,
+          binding_content);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

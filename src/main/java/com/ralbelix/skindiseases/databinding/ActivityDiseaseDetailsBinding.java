@@ -51,11 +51,15 @@ public final class ActivityDiseaseDetailsBinding implements ViewBinding {
   @NonNull
   public final ViewPager vpImages;
 
+  @NonNull
+  public final ContentDiseaseDetailsBinding content;
+
   private ActivityDiseaseDetailsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull ConstraintLayout container,
       @NonNull CircularProgressIndicator progressBar, @NonNull RecyclerView rvDiseaseDetails,
       @NonNull MaterialToolbar toolbar, @NonNull TextView tvError,
-      @NonNull ViewPagerIndicator viewPagerIndicator, @NonNull ViewPager vpImages) {
+      @NonNull ViewPagerIndicator viewPagerIndicator, @NonNull ViewPager vpImages,
+      @NonNull ContentDiseaseDetailsBinding content) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.container = container;
@@ -65,6 +69,7 @@ public final class ActivityDiseaseDetailsBinding implements ViewBinding {
     this.tvError = tvError;
     this.viewPagerIndicator = viewPagerIndicator;
     this.vpImages = vpImages;
+    this.content = content;
   }
 
   @Override
@@ -73,9 +78,16 @@ public final class ActivityDiseaseDetailsBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * The other version's activity form: shows the content part (activityContent) and takes the
+   * fragment's body out, so ids the activity looks up resolve in the content.
+   */
   @NonNull
   public static ActivityDiseaseDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    ActivityDiseaseDetailsBinding binding = inflate(inflater, null, false);
+    binding.rootView.removeView(binding.container);
+    binding.rootView.findViewById(R.id.activityContent).setVisibility(View.VISIBLE);
+    return binding;
   }
 
   @NonNull
@@ -141,8 +153,16 @@ public final class ActivityDiseaseDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentDiseaseDetailsBinding binding_content = ContentDiseaseDetailsBinding.bind(content);
+
       return new ActivityDiseaseDetailsBinding((CoordinatorLayout) rootView, appbar, container,
-          progressBar, rvDiseaseDetails, toolbar, tvError, viewPagerIndicator, vpImages);
+          progressBar, rvDiseaseDetails, toolbar, tvError, viewPagerIndicator, vpImages,
+          binding_content);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,11 +46,15 @@ public final class ActivityDiseasesListBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  @NonNull
+  public final ContentDiseasesListBinding content;
+
   private ActivityDiseasesListBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull ConstraintLayout container,
       @NonNull ErrorLayoutBinding error, @NonNull AppCompatImageView ivAppBg,
       @NonNull CircularProgressIndicator progressBar, @NonNull RecyclerView rvDiseases,
-      @NonNull MaterialToolbar toolbar) {
+      @NonNull MaterialToolbar toolbar,
+      @NonNull ContentDiseasesListBinding content) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.container = container;
@@ -59,6 +63,7 @@ public final class ActivityDiseasesListBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.rvDiseases = rvDiseases;
     this.toolbar = toolbar;
+    this.content = content;
   }
 
   @Override
@@ -67,9 +72,16 @@ public final class ActivityDiseasesListBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * The other version's activity form: shows the content part (activityContent) and takes the
+   * fragment's body out, so ids the activity looks up resolve in the content.
+   */
   @NonNull
   public static ActivityDiseasesListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    ActivityDiseasesListBinding binding = inflate(inflater, null, false);
+    binding.rootView.removeView(binding.container);
+    binding.rootView.findViewById(R.id.activityContent).setVisibility(View.VISIBLE);
+    return binding;
   }
 
   @NonNull
@@ -130,8 +142,16 @@ public final class ActivityDiseasesListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentDiseasesListBinding binding_content = ContentDiseasesListBinding.bind(content);
+
       return new ActivityDiseasesListBinding((CoordinatorLayout) rootView, appbar, container,
-          binding_error, ivAppBg, progressBar, rvDiseases, toolbar);
+          binding_error, ivAppBg, progressBar, rvDiseases, toolbar,
+          binding_content);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.ralbelix.skindiseases.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -39,16 +40,26 @@ public final class ActivityFitnessAndHealthCalculatorsBinding implements ViewBin
   @NonNull
   public final MaterialToolbar toolbar;
 
+  @NonNull
+  public final ContentFitnessAndHealthCalculatorsBinding content;
+
+  @NonNull
+  public final FrameLayout adView;
+
   private ActivityFitnessAndHealthCalculatorsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull View backDropForeground, @NonNull ImageView backdrop,
       @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull RecyclerView rvCalculators,
-      @NonNull MaterialToolbar toolbar) {
+      @NonNull MaterialToolbar toolbar,
+      @NonNull ContentFitnessAndHealthCalculatorsBinding content,
+      @NonNull FrameLayout adView) {
     this.rootView = rootView;
     this.backDropForeground = backDropForeground;
     this.backdrop = backdrop;
     this.collapsingToolbar = collapsingToolbar;
     this.rvCalculators = rvCalculators;
     this.toolbar = toolbar;
+    this.content = content;
+    this.adView = adView;
   }
 
   @Override
@@ -57,9 +68,16 @@ public final class ActivityFitnessAndHealthCalculatorsBinding implements ViewBin
     return rootView;
   }
 
+  /**
+   * The other version's activity form: shows the content part (activityContent) and takes the
+   * fragment's body out, so ids the activity looks up resolve in the content.
+   */
   @NonNull
   public static ActivityFitnessAndHealthCalculatorsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    ActivityFitnessAndHealthCalculatorsBinding binding = inflate(inflater, null, false);
+    binding.rootView.removeView(binding.rvCalculators);
+    binding.rootView.findViewById(R.id.activityContent).setVisibility(View.VISIBLE);
+    return binding;
   }
 
   @NonNull
@@ -108,8 +126,24 @@ public final class ActivityFitnessAndHealthCalculatorsBinding implements ViewBin
         break missingId;
       }
 
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentFitnessAndHealthCalculatorsBinding binding_content =
+          ContentFitnessAndHealthCalculatorsBinding.bind(content);
+
+      id = R.id.adView;
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
+      if (adView == null) {
+        break missingId;
+      }
+
       return new ActivityFitnessAndHealthCalculatorsBinding((CoordinatorLayout) rootView,
-          backDropForeground, backdrop, collapsingToolbar, rvCalculators, toolbar);
+          backDropForeground, backdrop, collapsingToolbar, rvCalculators, toolbar,
+          binding_content,
+          adView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -75,6 +75,9 @@ public final class ActivityIdealWeightResultBinding implements ViewBinding {
   @NonNull
   public final TextView tvRobinsonResult;
 
+  @NonNull
+  public final ContentIdealWeightResultBinding content;
+
   private ActivityIdealWeightResultBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull FrameLayout flAdsContainer,
       @NonNull FrameLayout flContainer, @NonNull LottieAnimationView lavProcessing,
@@ -83,7 +86,8 @@ public final class ActivityIdealWeightResultBinding implements ViewBinding {
       @NonNull TextView tvDevineResult, @NonNull TextView tvHombiResult,
       @NonNull TextView tvMaintainWWeightCal, @NonNull TextView tvMaintainWWeightCalMax,
       @NonNull TextView tvMaintainWeightHeader, @NonNull TextView tvMaintainWeightMessage,
-      @NonNull TextView tvMillerResult, @NonNull TextView tvRobinsonResult) {
+      @NonNull TextView tvMillerResult, @NonNull TextView tvRobinsonResult,
+      @NonNull ContentIdealWeightResultBinding content) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.flAdsContainer = flAdsContainer;
@@ -101,12 +105,25 @@ public final class ActivityIdealWeightResultBinding implements ViewBinding {
     this.tvMaintainWeightMessage = tvMaintainWeightMessage;
     this.tvMillerResult = tvMillerResult;
     this.tvRobinsonResult = tvRobinsonResult;
+    this.content = content;
   }
 
   @Override
   @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * The other version's activity form: shows the content part (activityContent) and takes the
+   * fragment's body out, so ids the activity looks up resolve in the content.
+   */
+  @NonNull
+  public static ActivityIdealWeightResultBinding inflate(@NonNull LayoutInflater inflater) {
+    ActivityIdealWeightResultBinding binding = inflate(inflater, null, false);
+    binding.rootView.removeView(binding.flContainer);
+    binding.rootView.findViewById(R.id.activityContent).setVisibility(View.VISIBLE);
+    return binding;
   }
 
   @NonNull
@@ -226,12 +243,21 @@ public final class ActivityIdealWeightResultBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentIdealWeightResultBinding binding_content =
+          ContentIdealWeightResultBinding.bind(content);
+
       // The root is cast only after every child is found. A layout whose root is not a
       // CoordinatorLayout throws ClassCastException here instead of the missing-view error.
       return new ActivityIdealWeightResultBinding((CoordinatorLayout) rootView, appbar,
           flAdsContainer, flContainer, lavProcessing, llMoreResult, llResult, nsContent, toolbar,
           tvDevineResult, tvHombiResult, tvMaintainWWeightCal, tvMaintainWWeightCalMax,
-          tvMaintainWeightHeader, tvMaintainWeightMessage, tvMillerResult, tvRobinsonResult);
+          tvMaintainWeightHeader, tvMaintainWeightMessage, tvMillerResult, tvRobinsonResult,
+          binding_content);
     }
     // getResourceName returns the qualified form package:id/entry. A missing appbar therefore
     // yields "Missing required view with ID: <package>:id/appbar", which names the layout id

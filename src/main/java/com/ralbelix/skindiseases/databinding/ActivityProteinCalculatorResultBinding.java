@@ -60,13 +60,17 @@ public final class ActivityProteinCalculatorResultBinding implements ViewBinding
   @NonNull
   public final TextView tvWhoResult;
 
+  @NonNull
+  public final ContentProteinCalculatorResultBinding content;
+
   private ActivityProteinCalculatorResultBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull FrameLayout flAdsContainer,
       @NonNull FrameLayout flContainer, @NonNull LottieAnimationView lavProcessing,
       @NonNull LinearLayout llResult, @NonNull NestedScrollView nsContent,
       @NonNull MaterialToolbar toolbar, @NonNull TextView tvAdaResult,
       @NonNull TextView tvAdaResultMax, @NonNull TextView tvCdcResult,
-      @NonNull TextView tvWhoResult) {
+      @NonNull TextView tvWhoResult,
+      @NonNull ContentProteinCalculatorResultBinding content) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.flAdsContainer = flAdsContainer;
@@ -79,6 +83,7 @@ public final class ActivityProteinCalculatorResultBinding implements ViewBinding
     this.tvAdaResultMax = tvAdaResultMax;
     this.tvCdcResult = tvCdcResult;
     this.tvWhoResult = tvWhoResult;
+    this.content = content;
   }
 
   @Override
@@ -91,6 +96,18 @@ public final class ActivityProteinCalculatorResultBinding implements ViewBinding
    * Only the three-argument form exists here. Passing attachToParent true with a null parent
    * throws NullPointerException at addView.
    */
+  /**
+   * The other version's activity form: shows the content part (activityContent) and takes the
+   * fragment's body out, so ids the activity looks up resolve in the content.
+   */
+  @NonNull
+  public static ActivityProteinCalculatorResultBinding inflate(@NonNull LayoutInflater inflater) {
+    ActivityProteinCalculatorResultBinding binding = inflate(inflater, null, false);
+    binding.rootView.removeView(binding.flContainer);
+    binding.rootView.findViewById(R.id.activityContent).setVisibility(View.VISIBLE);
+    return binding;
+  }
+
   @NonNull
   public static ActivityProteinCalculatorResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -176,11 +193,20 @@ public final class ActivityProteinCalculatorResultBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentProteinCalculatorResultBinding binding_content =
+          ContentProteinCalculatorResultBinding.bind(content);
+
       // The root is cast only after all eleven children are found. A wrong root type therefore
       // surfaces as ClassCastException rather than as a missing-view error.
       return new ActivityProteinCalculatorResultBinding((CoordinatorLayout) rootView, appbar,
           flAdsContainer, flContainer, lavProcessing, llResult, nsContent, toolbar, tvAdaResult,
-          tvAdaResultMax, tvCdcResult, tvWhoResult);
+          tvAdaResultMax, tvCdcResult, tvWhoResult,
+          binding_content);
     }
     // The name comes from the resource table, for example package:id/tvWhoResult.
     String missingId = rootView.getResources().getResourceName(id);

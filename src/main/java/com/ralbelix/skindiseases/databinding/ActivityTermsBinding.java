@@ -46,10 +46,14 @@ public final class ActivityTermsBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  @NonNull
+  public final ContentTermsBinding content;
+
   private ActivityTermsBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
       @NonNull ConstraintLayout container, @NonNull ErrorLayoutBinding error,
       @NonNull CircularProgressIndicator progressBar, @NonNull RelativeLayout rlContentLayout,
-      @NonNull RecyclerView rvTerms, @NonNull MaterialToolbar toolbar) {
+      @NonNull RecyclerView rvTerms, @NonNull MaterialToolbar toolbar,
+      @NonNull ContentTermsBinding content) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.container = container;
@@ -58,6 +62,7 @@ public final class ActivityTermsBinding implements ViewBinding {
     this.rlContentLayout = rlContentLayout;
     this.rvTerms = rvTerms;
     this.toolbar = toolbar;
+    this.content = content;
   }
 
   @Override
@@ -66,9 +71,16 @@ public final class ActivityTermsBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * The other version's activity form: shows the content part (activityContent) and takes the
+   * fragment's body out, so ids the activity looks up resolve in the content.
+   */
   @NonNull
   public static ActivityTermsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    ActivityTermsBinding binding = inflate(inflater, null, false);
+    binding.rootView.removeView(binding.container);
+    binding.rootView.findViewById(R.id.activityContent).setVisibility(View.VISIBLE);
+    return binding;
   }
 
   @NonNull
@@ -129,8 +141,16 @@ public final class ActivityTermsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentTermsBinding binding_content = ContentTermsBinding.bind(content);
+
       return new ActivityTermsBinding((CoordinatorLayout) rootView, appbar, container,
-          binding_error, progressBar, rlContentLayout, rvTerms, toolbar);
+          binding_error, progressBar, rlContentLayout, rvTerms, toolbar,
+          binding_content);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -44,10 +44,14 @@ public final class ActivityWaterIntakeResultBinding implements ViewBinding {
   @NonNull
   public final TextView tvRequiredWater;
 
+  @NonNull
+  public final ContentWaterIntakeResultBinding content;
+
   private ActivityWaterIntakeResultBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull FrameLayout flContainer,
       @NonNull LottieAnimationView lavProcessing, @NonNull NestedScrollView nsContent,
-      @NonNull MaterialToolbar toolbar, @NonNull TextView tvRequiredWater) {
+      @NonNull MaterialToolbar toolbar, @NonNull TextView tvRequiredWater,
+      @NonNull ContentWaterIntakeResultBinding content) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.flContainer = flContainer;
@@ -55,6 +59,7 @@ public final class ActivityWaterIntakeResultBinding implements ViewBinding {
     this.nsContent = nsContent;
     this.toolbar = toolbar;
     this.tvRequiredWater = tvRequiredWater;
+    this.content = content;
   }
 
   @Override
@@ -63,9 +68,16 @@ public final class ActivityWaterIntakeResultBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * The other version's activity form: shows the content part (activityContent) and takes the
+   * fragment's body out, so ids the activity looks up resolve in the content.
+   */
   @NonNull
   public static ActivityWaterIntakeResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    ActivityWaterIntakeResultBinding binding = inflate(inflater, null, false);
+    binding.rootView.removeView(binding.flContainer);
+    binding.rootView.findViewById(R.id.activityContent).setVisibility(View.VISIBLE);
+    return binding;
   }
 
   @NonNull
@@ -120,8 +132,17 @@ public final class ActivityWaterIntakeResultBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentWaterIntakeResultBinding binding_content =
+          ContentWaterIntakeResultBinding.bind(content);
+
       return new ActivityWaterIntakeResultBinding((CoordinatorLayout) rootView, appbar, flContainer,
-          lavProcessing, nsContent, toolbar, tvRequiredWater);
+          lavProcessing, nsContent, toolbar, tvRequiredWater,
+          binding_content);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralbelix.skindiseases.R;
 
 /**
- * Binding for item_calculator, one calculator card; container carries the gradient.
+ * Binding for item_calculator, one calculator card; container (llParent in the other version)
+ * carries the gradient.
  */
 public final class ItemCalculatorBinding implements ViewBinding {
   @NonNull
@@ -31,12 +32,17 @@ public final class ItemCalculatorBinding implements ViewBinding {
   @NonNull
   public final TextView tvCalculator;
 
+  /** The same view as container, under the name the other version's adapter uses. */
+  @NonNull
+  public final LinearLayout llParent;
+
   private ItemCalculatorBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container,
       @NonNull ImageView ivCalculator, @NonNull TextView tvCalculator) {
     this.rootView = rootView;
     this.container = container;
     this.ivCalculator = ivCalculator;
     this.tvCalculator = tvCalculator;
+    this.llParent = container;
   }
 
   @Override
