@@ -10,6 +10,7 @@ import com.ralbelix.skindiseases.model.FaceCareDetails;
 import com.ralbelix.skindiseases.model.HairCareDetails;
 import com.ralbelix.skindiseases.model.HairCareListData;
 import com.ralbelix.skindiseases.model.HomeData;
+import com.ralbelix.skindiseases.model.SkinCare;
 import com.ralbelix.skindiseases.model.SkinCareListData;
 import com.ralbelix.skindiseases.model.TermAndCondition;
 import com.ralbelix.skindiseases.model.Tip;
@@ -38,6 +39,8 @@ public interface ApiHelper {
     Flow<HairCareDetails> getHairCareDetails(String slug);
 
     Flow<HomeData> getHomeData();
+
+    Flow<ArrayList<SkinCare>> getSkinCareArticles(String slug);
 
     /**
      * The category is passed as the file name, as in ApiService.getTips.

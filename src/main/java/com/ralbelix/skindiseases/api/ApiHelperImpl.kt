@@ -10,6 +10,7 @@ import com.ralbelix.skindiseases.model.FaceCareDetails
 import com.ralbelix.skindiseases.model.HairCareDetails
 import com.ralbelix.skindiseases.model.HairCareListData
 import com.ralbelix.skindiseases.model.HomeData
+import com.ralbelix.skindiseases.model.SkinCare
 import com.ralbelix.skindiseases.model.SkinCareListData
 import com.ralbelix.skindiseases.model.TermAndCondition
 import com.ralbelix.skindiseases.model.Tip
@@ -49,6 +50,10 @@ class ApiHelperImpl(private val apiService: ApiService) : ApiHelper {
 
     override fun getHomeData(): Flow<HomeData> = flow {
         emit(apiService.getHomeData())
+    }
+
+    override fun getSkinCareArticles(slug: String): Flow<ArrayList<SkinCare>> = flow {
+        emit(apiService.getSkinCareArticles(slug))
     }
 
     /**

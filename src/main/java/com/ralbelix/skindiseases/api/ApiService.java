@@ -10,6 +10,7 @@ import com.ralbelix.skindiseases.model.FaceCareDetails;
 import com.ralbelix.skindiseases.model.HairCareDetails;
 import com.ralbelix.skindiseases.model.HairCareListData;
 import com.ralbelix.skindiseases.model.HomeData;
+import com.ralbelix.skindiseases.model.SkinCare;
 import com.ralbelix.skindiseases.model.SkinCareListData;
 import com.ralbelix.skindiseases.model.TermAndCondition;
 import com.ralbelix.skindiseases.model.Tip;
@@ -54,6 +55,12 @@ public interface ApiService {
 
     @GET("home.json")
     Object getHomeData(Continuation<? super HomeData> continuation);
+
+    /**
+     * The article list of one skin care category, for the other version's list screen.
+     */
+    @GET("{slug}.json")
+    Object getSkinCareArticles(@Path("slug") String slug, Continuation<? super ArrayList<SkinCare>> continuation);
 
     @GET("{cat}.json")
     Object getTips(@Path("cat") String category, Continuation<? super ArrayList<Tip>> continuation);

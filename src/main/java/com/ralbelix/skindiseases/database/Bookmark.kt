@@ -1,7 +1,10 @@
 package com.ralbelix.skindiseases.database
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import com.ralbelix.skindiseases.model.Disease
+import com.ralbelix.skindiseases.model.SkinCare
 import java.io.Serializable
 
 /**
@@ -16,4 +19,14 @@ data class Bookmark(
     val image: String,
     val type: Int,
     var isOpenFromFav: Boolean = false
-) : Serializable
+) : Serializable {
+    /**
+     * What the other version's bookmarks screen opens. This version keeps neither in the table, so
+     * both stay null.
+     */
+    @Ignore
+    var skinCare: SkinCare? = null
+
+    @Ignore
+    var disease: Disease? = null
+}

@@ -1,6 +1,6 @@
 package com.ralbelix.skindiseases.database
 
-import com.ralbelix.skindiseases.model.DiseaseDetails
+import com.ralbelix.skindiseases.model.Disease
 import com.ralbelix.skindiseases.model.SkinCare
 
 /**
@@ -10,5 +10,5 @@ data class History(
     val name: String,
     val type: Int,
     val skinCare: SkinCare?,
-    val disease: DiseaseDetails?
+    val disease: Disease?
 )

@@ -14,6 +14,7 @@ import com.ralbelix.skindiseases.model.CatSkinCare
 import com.ralbelix.skindiseases.model.Disease
 import com.ralbelix.skindiseases.model.HairCareListData
 import com.ralbelix.skindiseases.model.HomeData
+import com.ralbelix.skindiseases.model.SkinCare
 import com.ralbelix.skindiseases.model.SkinCareListData
 import com.ralbelix.skindiseases.model.TermAndCondition
 import com.ralbelix.skindiseases.model.Tip
@@ -39,6 +40,9 @@ class Repository(
      val bookmarks = bookmarkDao.getBookmarks()
 
     fun loadArticleList(): Flow<ArrayList<Article>> = apiHelper.getArticlesList()
+
+    /** The articles of one skin care category, for the other version's list screen. */
+    fun loadArticleList(slug: String): Flow<ArrayList<SkinCare>> = apiHelper.getSkinCareArticles(slug)
 
     fun loadSkinCareCategories(): Flow<List<CatSkinCare>> = apiHelper.loadSkinCareCategories()
     fun loadHairCareCategories(): Flow<List<CatHairCare>> = apiHelper.loadHairCareCategories()

@@ -67,6 +67,19 @@ fun ImageView.loadUrl(url: String) {
         .into(this)
 }
 
+/**
+ * name is a file name under the tips image folder.
+ */
+fun ImageView.loadTipsImage(name: String) {
+    val placeHolder = context.placeHolder()
+    placeHolder.start()
+    GlideApp.with(context)
+        .load("https://tips-cdn.example/tips/$name")
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .placeholder(placeHolder)
+        .into(this)
+}
+
 fun ImageView.loadYtThumbnail(id: String) {
     val placeHolder = context.placeHolder()
     placeHolder.start()

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralbelix.skindiseases.database.Bookmark
 import com.ralbelix.skindiseases.database.Recent
 import com.ralbelix.skindiseases.model.ArticleDetails
+import com.ralbelix.skindiseases.model.SkinCare
 import com.ralbelix.skindiseases.repository.Repository
 import com.ralbelix.skindiseases.utils.ContentType
 import com.ralbelix.skindiseases.utils.Result
@@ -26,6 +27,9 @@ class ArticleDetailsViewModel(
      */
     private val slug: String = savedStateHandle["slug"] ?: ""
     val articleName: String = savedStateHandle["name"] ?: ""
+
+    /** The other version's article screen gets the whole SkinCare under "DISEASE". */
+    private val skinCare: SkinCare? = savedStateHandle["DISEASE"]
 
     private val _isBookmarked = MutableLiveData<Boolean>()
     val isBookmarked: LiveData<Boolean> = _isBookmarked
@@ -83,6 +87,8 @@ class ArticleDetailsViewModel(
             )
         }
     }
+
+    fun getSkinCare() = skinCare!!
 
     fun bookmarkedChanged() {
         // Taps are ignored until details have loaded, because a bookmark needs the article image.

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralbelix.skindiseases.database.Bookmark
 import com.ralbelix.skindiseases.database.Recent
+import com.ralbelix.skindiseases.model.Disease
 import com.ralbelix.skindiseases.model.DiseaseDetails
 import com.ralbelix.skindiseases.repository.Repository
 import com.ralbelix.skindiseases.utils.ContentType
@@ -23,6 +24,9 @@ class DiseasesDetailsViewModel(
 
     private val slug: String = savedStateHandle["slug"] ?: ""
     val diseaseName: String = savedStateHandle["name"] ?: ""
+
+    /** The other version's details screen gets the whole Disease under "DISEASE". */
+    private val disease: Disease? = savedStateHandle["DISEASE"]
 
     private var image: String? = null
     var isLoadingCompleted = false
@@ -80,6 +84,8 @@ class DiseasesDetailsViewModel(
             repository.insert(recent)
         }
     }
+
+    fun getDisease() = disease
 
     fun bookmarkedChanged() {
         // Until details have loaded there is no image for a Bookmark, so toggles are ignored.

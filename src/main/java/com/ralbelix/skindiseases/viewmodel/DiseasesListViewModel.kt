@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.ralbelix.skindiseases.model.Category
 import com.ralbelix.skindiseases.model.Disease
 import com.ralbelix.skindiseases.repository.Repository
 import com.ralbelix.skindiseases.utils.Result
@@ -22,8 +23,11 @@ class DiseasesListViewModel(
      * A missing "slug" argument becomes an empty string, so the repository is still queried
      * instead of failing here.
      */
-    private val slug: String = stateHandle.get("slug") ?: ""
+    /** The other version's list screen gets its Category under "CATEGORY" instead. */
+    private val category: Category? = stateHandle.get("CATEGORY")
+    private val slug: String = stateHandle.get("slug") ?: category?.catName ?: ""
     val name: String = stateHandle.get("name") ?: ""
+    val catName: String = category?.name ?: ""
 
     private val _diseasesList = MutableLiveData<Result<List<Disease>>>()
     val diseases: LiveData<Result<List<Disease>>> get() = _diseasesList

@@ -12,5 +12,9 @@ class HistoryViewModel(
     /**
      * Requested once when the view model is built and kept for its lifetime.
      */
-    private val history: Flow<List<History>> = repository.getHistory()
+    val history: Flow<List<History>> = repository.getHistory()
+
+    /** History has no table in this version (see HistoryDao), so there is nothing to delete. */
+    fun delete(history: History) {
+    }
 }

@@ -21,7 +21,18 @@ class MainViewModel(
     /*      Call apis        */
 
     private val _category = MutableLiveData<Result<ArrayList<Category>>>()
-    private val category: LiveData<Result<ArrayList<Category>>> = _category
+
+    /**
+     * The home feed's categories, for the other version's main screen. The first read starts the
+     * load, so the screens that never read it fetch nothing for it.
+     */
+    val category: LiveData<Result<ArrayList<Category>>> by lazy {
+        retry()
+        _category
+    }
+
+    /** Kept for this view model's life only: until then, leaving asks for a rating again. */
+    private var appRated = false
 
     private val _homeData = MutableLiveData<Result<HomeData>>()
     val homeData: LiveData<Result<HomeData>> get() = _homeData
@@ -58,6 +69,24 @@ class MainViewModel(
                 }
         }
     }
+
+    fun retry() {
+        _category.postValue(Result.Loading)
+        viewModelScope.launch {
+            repo.getHomeData()
+                .flowOn(Dispatchers.IO)
+                .catch { _category.postValue(Result.Failure(it)) }
+                .collect {
+                    _category.postValue(Result.Success(ArrayList(it.categories)))
+                }
+        }
+    }
+
+    fun setAppRated(rated: Boolean) {
+        appRated = rated
+    }
+
+    fun isAppRated() = appRated
 
     fun deleteRecent(slug: String) {
         viewModelScope.launch(Dispatchers.IO) {

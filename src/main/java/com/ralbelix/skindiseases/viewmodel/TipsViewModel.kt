@@ -21,6 +21,10 @@ class TipsViewModel(private val repo: Repository) : ViewModel() {
         loadTips()
     }
 
+    fun retry() {
+        loadTips()
+    }
+
     private fun loadTips() {
         // Set before the launch so observers see Loading first. postValue is needed because later
         // updates arrive on an IO thread.

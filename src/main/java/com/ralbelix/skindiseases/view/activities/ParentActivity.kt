@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.Display
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
@@ -16,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ralbelix.skindiseases.R
 import com.ralbelix.skindiseases.utils.NetworkHelper
 import com.ralbelix.skindiseases.utils.toast
+import com.ralbelix.skindiseases.view.fragments.ParentFragment
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -28,6 +30,8 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryPurchasesAsync
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -51,6 +55,9 @@ abstract class ParentActivity : Hilt_ParentActivity() {
     lateinit var pref: SharedPreferences
 
     var mInterstitialAd: InterstitialAd? = null
+
+    /** Log tag of the screens of the other version. */
+    val TAG: String = javaClass.simpleName
 
 
     private var productDetailsList: List<ProductDetails>? = null
@@ -182,6 +189,29 @@ abstract class ParentActivity : Hilt_ParentActivity() {
         val adView = AdView(this)
         adsContainer.addView(adView)
         loadBanner(adView, adsContainer, isAlternate)
+    }
+
+    /**
+     * Fills the container with a native ad once one loads (screens of the other version); a failed
+     * load leaves it as it is.
+     */
+    fun refreshAd(adsContainer: FrameLayout) {
+        if (isPremiumUser()) return
+        AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000")
+            .forNativeAd { nativeAd ->
+                if (isDestroyed) {
+                    nativeAd.destroy()
+                    return@forNativeAd
+                }
+                ParentFragment.updateNativeAds(adsContainer, nativeAd)
+            }
+            .withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(errorCode: LoadAdError) {
+                    Log.e("nativeAds", "Failed to load native ad: $errorCode")
+                }
+            })
+            .build()
+            .loadAd(AdRequest.Builder().build())
     }
 
     fun requestNewInterstitial(isAlternate: Boolean = false) {

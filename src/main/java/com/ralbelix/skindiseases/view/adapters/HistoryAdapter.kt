@@ -93,7 +93,7 @@ class HistoryAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindView(item: History) {
             binding.disease = item.disease
-            binding.image.loadUrl("https://media.example/" + item.disease?.image?.firstOrNull())
+            binding.image.loadUrl("https://media.example/" + item.disease?.image)
             binding.executePendingBindings()
             binding.tvDelete.isVisible = true
             binding.tvDelete.setOnClickListener {
