@@ -32,10 +32,41 @@ import com.ralbelix.skindiseases.repository.Repository;
 import com.ralbelix.skindiseases.repository.VideoPlayerRepository;
 import com.ralbelix.skindiseases.utils.NetworkHelper;
 import com.ralbelix.skindiseases.utils.UtilDrawable;
+import com.ralbelix.skindiseases.view.BMICalculatorActivity;
+import com.ralbelix.skindiseases.view.BaseActivity_MembersInjector;
+import com.ralbelix.skindiseases.view.BodyFatCalculatorActivity;
+import com.ralbelix.skindiseases.view.BodyFatCalculatorActivity_MembersInjector;
+import com.ralbelix.skindiseases.view.BodyFatResultActivity;
+import com.ralbelix.skindiseases.view.BodyFatResultActivity_MembersInjector;
+import com.ralbelix.skindiseases.view.CCalculatorResultActivity;
+import com.ralbelix.skindiseases.view.CCalculatorResultActivity_MembersInjector;
+import com.ralbelix.skindiseases.view.CalorieCalculatorActivity;
+import com.ralbelix.skindiseases.view.CalorieCalculatorActivity_MembersInjector;
+import com.ralbelix.skindiseases.view.FitnessAndHealthCalculatorsActivity;
+import com.ralbelix.skindiseases.view.FitnessAndHealthCalculatorsActivity_MembersInjector;
+import com.ralbelix.skindiseases.view.IdealWeightResultActivity;
+import com.ralbelix.skindiseases.view.IdealWeightResultActivity_MembersInjector;
+import com.ralbelix.skindiseases.view.ProteinCalculator;
+import com.ralbelix.skindiseases.view.ProteinCalculatorResultActivity;
+import com.ralbelix.skindiseases.view.ProteinCalculatorResultActivity_MembersInjector;
+import com.ralbelix.skindiseases.view.ProteinCalculator_MembersInjector;
+import com.ralbelix.skindiseases.view.WaterIntakeCalculatorActivity;
+import com.ralbelix.skindiseases.view.WaterIntakeCalculatorActivity_MembersInjector;
+import com.ralbelix.skindiseases.view.WaterIntakeResultActivity;
+import com.ralbelix.skindiseases.view.WaterIntakeResultActivity_MembersInjector;
+import com.ralbelix.skindiseases.view.activities.ArticleDetailsActivity;
+import com.ralbelix.skindiseases.view.activities.DiseaseDetailsActivity;
+import com.ralbelix.skindiseases.view.activities.DiseasesListActivity;
+import com.ralbelix.skindiseases.view.activities.HistoryActivity;
+import com.ralbelix.skindiseases.view.activities.Main2Activity;
 import com.ralbelix.skindiseases.view.activities.MainActivity;
+import com.ralbelix.skindiseases.view.activities.ParentActivity;
 import com.ralbelix.skindiseases.view.activities.ParentActivity_MembersInjector;
+import com.ralbelix.skindiseases.view.activities.SkinArticlesListActivity;
 import com.ralbelix.skindiseases.view.activities.SpScreen;
 import com.ralbelix.skindiseases.view.activities.SpScreen_MembersInjector;
+import com.ralbelix.skindiseases.view.activities.TermsActivity;
+import com.ralbelix.skindiseases.view.activities.TipsActivity;
 import com.ralbelix.skindiseases.view.activities.VideoPlayerActivity;
 import com.ralbelix.skindiseases.view.dialog.PremiumUpdateDialogFragment;
 import com.ralbelix.skindiseases.view.fragments.ArticleDetailsFragment;
@@ -76,6 +107,8 @@ import com.ralbelix.skindiseases.view.fragments.WaterIntakeCalculatorFragment;
 import com.ralbelix.skindiseases.view.fragments.WaterIntakeResultFragment;
 import com.ralbelix.skindiseases.viewmodel.ArticleDetailsViewModel;
 import com.ralbelix.skindiseases.viewmodel.ArticleDetailsViewModel_HiltModules$KeyModule;
+import com.ralbelix.skindiseases.viewmodel.ArticleListViewModel;
+import com.ralbelix.skindiseases.viewmodel.ArticleListViewModel_HiltModules$KeyModule;
 import com.ralbelix.skindiseases.viewmodel.ArticlesViewModel;
 import com.ralbelix.skindiseases.viewmodel.ArticlesViewModel_HiltModules$KeyModule;
 import com.ralbelix.skindiseases.viewmodel.BMIViewModel;
@@ -348,6 +381,8 @@ public abstract class DaggerDiseasesApplication_HiltComponents_SingletonC {
 
         private Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
 
+        private Provider<ArticleListViewModel> articleListViewModelProvider;
+
         /**
          * The SavedStateHandle field must be assigned before initialize() runs, so it is set
          * first. The providers read it later through viewModelCImpl.
@@ -397,6 +432,7 @@ public abstract class DaggerDiseasesApplication_HiltComponents_SingletonC {
             this.tipsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
             this.tnCViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
             this.videoPlayerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+            this.articleListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
         }
 
         /**
@@ -406,11 +442,11 @@ public abstract class DaggerDiseasesApplication_HiltComponents_SingletonC {
          * class name exactly. After a rename or a package move, lookups for that ViewModel find
          * nothing. Guava's ImmutableMap builder rejects duplicate keys when build() runs. The raw
          * (Provider) casts are needed because a Provider of a concrete ViewModel type is not, by
-         * generics, a Provider of ViewModel. The value 15 is only a capacity hint.
+         * generics, a Provider of ViewModel. The value 16 is only a capacity hint.
          */
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(15).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_ArticleDetailsViewModel, ((Provider) articleDetailsViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_ArticlesViewModel, ((Provider) articlesViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_BMIViewModel, ((Provider) bMIViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_BookmarksViewModel, ((Provider) bookmarksViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_CalculatorViewModel, ((Provider) calculatorViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_CommonViewModel, ((Provider) commonViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_DiseasesDetailsViewModel, ((Provider) diseasesDetailsViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_DiseasesListViewModel, ((Provider) diseasesListViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_HairCareViewModel, ((Provider) hairCareViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_HistoryViewModel, ((Provider) historyViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_MainViewModel, ((Provider) mainViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_SkinCareViewModel, ((Provider) skinCareViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_TipsViewModel, ((Provider) tipsViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_TnCViewModel, ((Provider) tnCViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_VideoPlayerViewModel, ((Provider) videoPlayerViewModelProvider)).build());
+            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_ArticleDetailsViewModel, ((Provider) articleDetailsViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_ArticlesViewModel, ((Provider) articlesViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_BMIViewModel, ((Provider) bMIViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_BookmarksViewModel, ((Provider) bookmarksViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_CalculatorViewModel, ((Provider) calculatorViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_CommonViewModel, ((Provider) commonViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_DiseasesDetailsViewModel, ((Provider) diseasesDetailsViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_DiseasesListViewModel, ((Provider) diseasesListViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_HairCareViewModel, ((Provider) hairCareViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_HistoryViewModel, ((Provider) historyViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_MainViewModel, ((Provider) mainViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_SkinCareViewModel, ((Provider) skinCareViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_TipsViewModel, ((Provider) tipsViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_TnCViewModel, ((Provider) tnCViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_VideoPlayerViewModel, ((Provider) videoPlayerViewModelProvider)).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_ArticleListViewModel, ((Provider) articleListViewModelProvider)).build());
         }
 
         /**
@@ -458,11 +494,14 @@ public abstract class DaggerDiseasesApplication_HiltComponents_SingletonC {
             static String com_ralbelix_skindiseases_viewmodel_TnCViewModel = "com.ralbelix.skindiseases.viewmodel.TnCViewModel";
 
             static String com_ralbelix_skindiseases_viewmodel_BMIViewModel = "com.ralbelix.skindiseases.viewmodel.BMIViewModel";
+
+            static String com_ralbelix_skindiseases_viewmodel_ArticleListViewModel = "com.ralbelix.skindiseases.viewmodel.ArticleListViewModel";
         }
 
         /**
          * This serves every ViewModel binding by id, matching the order used in initialize(): 0 is
-         * ArticleDetailsViewModel and 14 is VideoPlayerViewModel. These providers are not wrapped
+         * ArticleDetailsViewModel, 14 is VideoPlayerViewModel and 15, added last for the other
+         * version's article list, is ArticleListViewModel. These providers are not wrapped
          * in DoubleCheck, so every get() constructs a new ViewModel, and with it a new Repository.
          * Keeping the same ViewModel across configuration changes is left to the ViewModel store
          * that calls this, not to this class.
@@ -489,8 +528,9 @@ public abstract class DaggerDiseasesApplication_HiltComponents_SingletonC {
             @Override
             public T get() {
                 switch (id) {
-                    // ArticleDetails, DiseasesDetails, DiseasesList, HairCare, SkinCare and
-                    // VideoPlayer view models receive the SavedStateHandle of this ViewModelCImpl.
+                    // ArticleDetails, DiseasesDetails, DiseasesList, HairCare, SkinCare, VideoPlayer
+                    // and ArticleList view models receive the SavedStateHandle of this
+                    // ViewModelCImpl.
                     // The handle is per ViewModel component, so it is never shared across
                     // ViewModels.
                     case 0:
@@ -555,7 +595,11 @@ public abstract class DaggerDiseasesApplication_HiltComponents_SingletonC {
                         // com.ralbelix.skindiseases.viewmodel.VideoPlayerViewModel
                         return (T) new VideoPlayerViewModel(viewModelCImpl.videoPlayerRepository(), viewModelCImpl.savedStateHandle);
 
-                    // An id outside 0 to 14 means a provider was registered without a matching
+                    case 15:
+                        // com.ralbelix.skindiseases.viewmodel.ArticleListViewModel
+                        return (T) new ArticleListViewModel(viewModelCImpl.repository(), viewModelCImpl.savedStateHandle);
+
+                    // An id outside 0 to 15 means a provider was registered without a matching
                     // case here.
                     default:
                         throw new AssertionError(id);
@@ -1062,6 +1106,113 @@ public abstract class DaggerDiseasesApplication_HiltComponents_SingletonC {
             injectSpScreen2(spScreen);
         }
 
+        /*
+         * The screens of the other version, which no route reaches. Those under view.activities
+         * get ParentActivity's members (ParentActivity itself for the two that extend it with no
+         * Hilt class of their own); the calculators under view get BaseActivity's preferences and
+         * their own UtilDrawable.
+         */
+
+        @Override
+        public void injectMain2Activity(Main2Activity main2Activity) {
+            injectMain2Activity2(main2Activity);
+        }
+
+        @Override
+        public void injectDiseasesListActivity(DiseasesListActivity diseasesListActivity) {
+            injectDiseasesListActivity2(diseasesListActivity);
+        }
+
+        @Override
+        public void injectDiseaseDetailsActivity(DiseaseDetailsActivity diseaseDetailsActivity) {
+            injectDiseaseDetailsActivity2(diseaseDetailsActivity);
+        }
+
+        @Override
+        public void injectArticleDetailsActivity(ArticleDetailsActivity articleDetailsActivity) {
+            injectArticleDetailsActivity2(articleDetailsActivity);
+        }
+
+        @Override
+        public void injectSkinArticlesListActivity(SkinArticlesListActivity skinArticlesListActivity) {
+            injectSkinArticlesListActivity2(skinArticlesListActivity);
+        }
+
+        @Override
+        public void injectTipsActivity(TipsActivity tipsActivity) {
+            injectTipsActivity2(tipsActivity);
+        }
+
+        @Override
+        public void injectTermsActivity(TermsActivity termsActivity) {
+            injectTermsActivity2(termsActivity);
+        }
+
+        @Override
+        public void injectHistoryActivity(HistoryActivity historyActivity) {
+            injectHistoryActivity2(historyActivity);
+        }
+
+        @Override
+        public void injectParentActivity(ParentActivity parentActivity) {
+            injectParentActivity2(parentActivity);
+        }
+
+        @Override
+        public void injectBMICalculatorActivity(BMICalculatorActivity bMICalculatorActivity) {
+            injectBMICalculatorActivity2(bMICalculatorActivity);
+        }
+
+        @Override
+        public void injectBodyFatCalculatorActivity(BodyFatCalculatorActivity bodyFatCalculatorActivity) {
+            injectBodyFatCalculatorActivity2(bodyFatCalculatorActivity);
+        }
+
+        @Override
+        public void injectBodyFatResultActivity(BodyFatResultActivity bodyFatResultActivity) {
+            injectBodyFatResultActivity2(bodyFatResultActivity);
+        }
+
+        @Override
+        public void injectCCalculatorResultActivity(CCalculatorResultActivity cCalculatorResultActivity) {
+            injectCCalculatorResultActivity2(cCalculatorResultActivity);
+        }
+
+        @Override
+        public void injectCalorieCalculatorActivity(CalorieCalculatorActivity calorieCalculatorActivity) {
+            injectCalorieCalculatorActivity2(calorieCalculatorActivity);
+        }
+
+        @Override
+        public void injectFitnessAndHealthCalculatorsActivity(FitnessAndHealthCalculatorsActivity fitnessAndHealthCalculatorsActivity) {
+            injectFitnessAndHealthCalculatorsActivity2(fitnessAndHealthCalculatorsActivity);
+        }
+
+        @Override
+        public void injectIdealWeightResultActivity(IdealWeightResultActivity idealWeightResultActivity) {
+            injectIdealWeightResultActivity2(idealWeightResultActivity);
+        }
+
+        @Override
+        public void injectProteinCalculator(ProteinCalculator proteinCalculator) {
+            injectProteinCalculator2(proteinCalculator);
+        }
+
+        @Override
+        public void injectProteinCalculatorResultActivity(ProteinCalculatorResultActivity proteinCalculatorResultActivity) {
+            injectProteinCalculatorResultActivity2(proteinCalculatorResultActivity);
+        }
+
+        @Override
+        public void injectWaterIntakeCalculatorActivity(WaterIntakeCalculatorActivity waterIntakeCalculatorActivity) {
+            injectWaterIntakeCalculatorActivity2(waterIntakeCalculatorActivity);
+        }
+
+        @Override
+        public void injectWaterIntakeResultActivity(WaterIntakeResultActivity waterIntakeResultActivity) {
+            injectWaterIntakeResultActivity2(waterIntakeResultActivity);
+        }
+
         /**
          * Each call builds a new key map and a new ViewModelCBuilder. The builder is bound to this
          * activity's ActivityRetainedCImpl, so ViewModels created through it see the
@@ -1073,13 +1224,13 @@ public abstract class DaggerDiseasesApplication_HiltComponents_SingletonC {
         }
 
         /**
-         * This key set and getHiltViewModelMap() in ViewModelCImpl must list the same 15 classes.
+         * This key set and getHiltViewModelMap() in ViewModelCImpl must list the same 16 classes.
          * A class present here but absent there, or spelled differently, makes lookups for it fail
          * at runtime instead of at build time. Each Boolean value comes from that ViewModel's
          * KeyModule.provide().
          */
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(15).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_ArticleDetailsViewModel, ArticleDetailsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_ArticlesViewModel, ArticlesViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_BMIViewModel, BMIViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_BookmarksViewModel, BookmarksViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_CalculatorViewModel, CalculatorViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_CommonViewModel, CommonViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_DiseasesDetailsViewModel, DiseasesDetailsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_DiseasesListViewModel, DiseasesListViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_HairCareViewModel, HairCareViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_HistoryViewModel, HistoryViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_MainViewModel, MainViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_SkinCareViewModel, SkinCareViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_TipsViewModel, TipsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_TnCViewModel, TnCViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_VideoPlayerViewModel, VideoPlayerViewModel_HiltModules$KeyModule.provide()).build());
+            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_ArticleDetailsViewModel, ArticleDetailsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_ArticlesViewModel, ArticlesViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_BMIViewModel, BMIViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_BookmarksViewModel, BookmarksViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_CalculatorViewModel, CalculatorViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_CommonViewModel, CommonViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_DiseasesDetailsViewModel, DiseasesDetailsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_DiseasesListViewModel, DiseasesListViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_HairCareViewModel, HairCareViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_HistoryViewModel, HistoryViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_MainViewModel, MainViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_SkinCareViewModel, SkinCareViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_TipsViewModel, TipsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_TnCViewModel, TnCViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_VideoPlayerViewModel, VideoPlayerViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_ralbelix_skindiseases_viewmodel_ArticleListViewModel, ArticleListViewModel_HiltModules$KeyModule.provide()).build());
         }
 
         /**
@@ -1094,6 +1245,125 @@ public abstract class DaggerDiseasesApplication_HiltComponents_SingletonC {
 
         private SpScreen injectSpScreen2(SpScreen instance) {
             SpScreen_MembersInjector.injectPref(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            return instance;
+        }
+
+        private Main2Activity injectMain2Activity2(Main2Activity instance) {
+            ParentActivity_MembersInjector.injectNetworkHelper(instance, singletonCImpl.networkHelperProvider.get());
+            ParentActivity_MembersInjector.injectPref(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            return instance;
+        }
+
+        private DiseasesListActivity injectDiseasesListActivity2(DiseasesListActivity instance) {
+            ParentActivity_MembersInjector.injectNetworkHelper(instance, singletonCImpl.networkHelperProvider.get());
+            ParentActivity_MembersInjector.injectPref(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            return instance;
+        }
+
+        private DiseaseDetailsActivity injectDiseaseDetailsActivity2(DiseaseDetailsActivity instance) {
+            ParentActivity_MembersInjector.injectNetworkHelper(instance, singletonCImpl.networkHelperProvider.get());
+            ParentActivity_MembersInjector.injectPref(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            return instance;
+        }
+
+        private ArticleDetailsActivity injectArticleDetailsActivity2(ArticleDetailsActivity instance) {
+            ParentActivity_MembersInjector.injectNetworkHelper(instance, singletonCImpl.networkHelperProvider.get());
+            ParentActivity_MembersInjector.injectPref(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            return instance;
+        }
+
+        private SkinArticlesListActivity injectSkinArticlesListActivity2(SkinArticlesListActivity instance) {
+            ParentActivity_MembersInjector.injectNetworkHelper(instance, singletonCImpl.networkHelperProvider.get());
+            ParentActivity_MembersInjector.injectPref(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            return instance;
+        }
+
+        private TipsActivity injectTipsActivity2(TipsActivity instance) {
+            ParentActivity_MembersInjector.injectNetworkHelper(instance, singletonCImpl.networkHelperProvider.get());
+            ParentActivity_MembersInjector.injectPref(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            return instance;
+        }
+
+        private TermsActivity injectTermsActivity2(TermsActivity instance) {
+            ParentActivity_MembersInjector.injectNetworkHelper(instance, singletonCImpl.networkHelperProvider.get());
+            ParentActivity_MembersInjector.injectPref(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            return instance;
+        }
+
+        private HistoryActivity injectHistoryActivity2(HistoryActivity instance) {
+            ParentActivity_MembersInjector.injectNetworkHelper(instance, singletonCImpl.networkHelperProvider.get());
+            ParentActivity_MembersInjector.injectPref(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            return instance;
+        }
+
+        private ParentActivity injectParentActivity2(ParentActivity instance) {
+            ParentActivity_MembersInjector.injectNetworkHelper(instance, singletonCImpl.networkHelperProvider.get());
+            ParentActivity_MembersInjector.injectPref(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            return instance;
+        }
+
+        private BMICalculatorActivity injectBMICalculatorActivity2(BMICalculatorActivity instance) {
+            BaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            return instance;
+        }
+
+        private BodyFatCalculatorActivity injectBodyFatCalculatorActivity2(BodyFatCalculatorActivity instance) {
+            BaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            BodyFatCalculatorActivity_MembersInjector.injectUtilDrawable(instance, singletonCImpl.utilDrawableProvider.get());
+            return instance;
+        }
+
+        private BodyFatResultActivity injectBodyFatResultActivity2(BodyFatResultActivity instance) {
+            BaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            BodyFatResultActivity_MembersInjector.injectUtilDrawable(instance, singletonCImpl.utilDrawableProvider.get());
+            return instance;
+        }
+
+        private CCalculatorResultActivity injectCCalculatorResultActivity2(CCalculatorResultActivity instance) {
+            BaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            CCalculatorResultActivity_MembersInjector.injectUtilDrawable(instance, singletonCImpl.utilDrawableProvider.get());
+            return instance;
+        }
+
+        private CalorieCalculatorActivity injectCalorieCalculatorActivity2(CalorieCalculatorActivity instance) {
+            BaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            CalorieCalculatorActivity_MembersInjector.injectUtilDrawable(instance, singletonCImpl.utilDrawableProvider.get());
+            return instance;
+        }
+
+        private FitnessAndHealthCalculatorsActivity injectFitnessAndHealthCalculatorsActivity2(FitnessAndHealthCalculatorsActivity instance) {
+            BaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            FitnessAndHealthCalculatorsActivity_MembersInjector.injectUtilDrawable(instance, singletonCImpl.utilDrawableProvider.get());
+            return instance;
+        }
+
+        private IdealWeightResultActivity injectIdealWeightResultActivity2(IdealWeightResultActivity instance) {
+            BaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            IdealWeightResultActivity_MembersInjector.injectUtilDrawable(instance, singletonCImpl.utilDrawableProvider.get());
+            return instance;
+        }
+
+        private ProteinCalculator injectProteinCalculator2(ProteinCalculator instance) {
+            BaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            ProteinCalculator_MembersInjector.injectUtilDrawable(instance, singletonCImpl.utilDrawableProvider.get());
+            return instance;
+        }
+
+        private ProteinCalculatorResultActivity injectProteinCalculatorResultActivity2(ProteinCalculatorResultActivity instance) {
+            BaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            ProteinCalculatorResultActivity_MembersInjector.injectUtilDrawable(instance, singletonCImpl.utilDrawableProvider.get());
+            return instance;
+        }
+
+        private WaterIntakeCalculatorActivity injectWaterIntakeCalculatorActivity2(WaterIntakeCalculatorActivity instance) {
+            BaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            WaterIntakeCalculatorActivity_MembersInjector.injectUtilDrawable(instance, singletonCImpl.utilDrawableProvider.get());
+            return instance;
+        }
+
+        private WaterIntakeResultActivity injectWaterIntakeResultActivity2(WaterIntakeResultActivity instance) {
+            BaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+            WaterIntakeResultActivity_MembersInjector.injectUtilDrawable(instance, singletonCImpl.utilDrawableProvider.get());
             return instance;
         }
 
@@ -1136,6 +1406,8 @@ public abstract class DaggerDiseasesApplication_HiltComponents_SingletonC {
             static String com_ralbelix_skindiseases_viewmodel_TnCViewModel = "com.ralbelix.skindiseases.viewmodel.TnCViewModel";
 
             static String com_ralbelix_skindiseases_viewmodel_BMIViewModel = "com.ralbelix.skindiseases.viewmodel.BMIViewModel";
+
+            static String com_ralbelix_skindiseases_viewmodel_ArticleListViewModel = "com.ralbelix.skindiseases.viewmodel.ArticleListViewModel";
         }
     }
 

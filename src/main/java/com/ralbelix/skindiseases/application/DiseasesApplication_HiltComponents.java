@@ -1,7 +1,27 @@
 package com.ralbelix.skindiseases.application;
 
+import com.ralbelix.skindiseases.view.BMICalculatorActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.BodyFatCalculatorActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.BodyFatResultActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.CCalculatorResultActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.CalorieCalculatorActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.FitnessAndHealthCalculatorsActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.IdealWeightResultActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.ProteinCalculatorResultActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.ProteinCalculator_GeneratedInjector;
+import com.ralbelix.skindiseases.view.WaterIntakeCalculatorActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.WaterIntakeResultActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.activities.ArticleDetailsActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.activities.DiseaseDetailsActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.activities.DiseasesListActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.activities.HistoryActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.activities.Main2Activity_GeneratedInjector;
 import com.ralbelix.skindiseases.view.activities.MainActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.activities.ParentActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.activities.SkinArticlesListActivity_GeneratedInjector;
 import com.ralbelix.skindiseases.view.activities.SpScreen_GeneratedInjector;
+import com.ralbelix.skindiseases.view.activities.TermsActivity_GeneratedInjector;
+import com.ralbelix.skindiseases.view.activities.TipsActivity_GeneratedInjector;
 import com.ralbelix.skindiseases.view.activities.VideoPlayerActivity_GeneratedInjector;
 import com.ralbelix.skindiseases.view.dialog.PremiumUpdateDialogFragment_GeneratedInjector;
 import com.ralbelix.skindiseases.view.fragments.ArticleDetailsFragment_GeneratedInjector;
@@ -81,6 +101,26 @@ public final class DiseasesApplication_HiltComponents {
       MainActivity_GeneratedInjector,
       SpScreen_GeneratedInjector,
       VideoPlayerActivity_GeneratedInjector,
+      ArticleDetailsActivity_GeneratedInjector,
+      DiseaseDetailsActivity_GeneratedInjector,
+      DiseasesListActivity_GeneratedInjector,
+      HistoryActivity_GeneratedInjector,
+      Main2Activity_GeneratedInjector,
+      ParentActivity_GeneratedInjector,
+      SkinArticlesListActivity_GeneratedInjector,
+      TermsActivity_GeneratedInjector,
+      TipsActivity_GeneratedInjector,
+      BMICalculatorActivity_GeneratedInjector,
+      BodyFatCalculatorActivity_GeneratedInjector,
+      BodyFatResultActivity_GeneratedInjector,
+      CCalculatorResultActivity_GeneratedInjector,
+      CalorieCalculatorActivity_GeneratedInjector,
+      FitnessAndHealthCalculatorsActivity_GeneratedInjector,
+      IdealWeightResultActivity_GeneratedInjector,
+      ProteinCalculator_GeneratedInjector,
+      ProteinCalculatorResultActivity_GeneratedInjector,
+      WaterIntakeCalculatorActivity_GeneratedInjector,
+      WaterIntakeResultActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -33,7 +33,7 @@ class BMICalculatorActivity : Hilt_BMICalculatorActivity(), View.OnClickListener
         }
 
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
-        setPreferences(sharedPreferences)
+        preferences = sharedPreferences
 
         supportActionBar?.subtitle = "A measure of body fat in adults"
 

@@ -146,10 +146,10 @@ class CCalculatorResultActivity : Hilt_CCalculatorResultActivity() {
         data.llResult.setBackgroundResource(background)
 
         data.llOtherResults.background = utilDrawable.shapeDrawable(
-            shapeType = 2,
+            strokeWidth = 2,
             strokeColor = colorPrimary,
-            strokeWidth = 1f,
-            solidColor = R.color.white
+            cornerRadius = 1f,
+            fillColor = R.color.white
         )
     }
 
@@ -194,16 +194,16 @@ class CCalculatorResultActivity : Hilt_CCalculatorResultActivity() {
         }
 
         binding.content.llOtherResults.background = utilDrawable.shapeDrawable(
-            shapeType = 2,
+            strokeWidth = 2,
             strokeColor = R.color.primary_color_cl_male,
-            strokeWidth = 1f,
-            solidColor = R.color.white
+            cornerRadius = 1f,
+            fillColor = R.color.white
         )
         binding.content.flAdsContainer.background = utilDrawable.shapeDrawable(
-            shapeType = 2,
+            strokeWidth = 2,
             strokeColor = R.color.colorPrimary,
-            strokeWidth = 1f,
-            solidColor = R.color.white
+            cornerRadius = 1f,
+            fillColor = R.color.white
         )
 
         // When ads are removed the container is hidden, and no ad is requested.

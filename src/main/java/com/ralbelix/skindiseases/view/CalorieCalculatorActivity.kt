@@ -57,7 +57,7 @@ class CalorieCalculatorActivity : Hilt_CalorieCalculatorActivity() {
             strokeWidth = 2,
             strokeColor = R.color.colorPrimary,
             cornerRadius = 1f,
-            bgColor = R.color.white
+            fillColor = R.color.white
         )
 
         content.ageRuler.setIndicatorHeight(0.5f, 0.35f)
@@ -185,8 +185,8 @@ class CalorieCalculatorActivity : Hilt_CalorieCalculatorActivity() {
         content.tvHeight.setTextColor(color)
         content.tvWeight.setTextColor(color)
 
-        content.tvCalculate.background = utilDrawable.shapeDrawable(cornerRadius = 30f, bgColor = primaryColor)
-        content.flSpinnerBg.background = utilDrawable.shapeDrawable(cornerRadius = 30f, bgColor = primaryColor)
+        content.tvCalculate.background = utilDrawable.shapeDrawable(cornerRadius = 30f, fillColor = primaryColor)
+        content.flSpinnerBg.background = utilDrawable.shapeDrawable(cornerRadius = 30f, fillColor = primaryColor)
 
     }
 

@@ -145,14 +145,14 @@ class FitnessAndHealthCalculatorsActivity : Hilt_FitnessAndHealthCalculatorsActi
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // A missing key counts as ads not removed, so ads show by default.
-        val is_ads_removed = getPreferences().getBoolean("is_ads_removed", false);
+        val is_ads_removed = preferences.getBoolean("is_ads_removed", false);
         if (is_ads_removed) {
             binding.adView.visibility = View.GONE
             binding.content.adsContainer.visibility = View.GONE
         } else {
-            loadAds(binding.adView)
+            loadBannerAdaptive(binding.adView)
             refreshAd(binding.content.adsContainer)
-            binding.content.adsContainer.background = utilDrawable.shapeDrawable(type = 2, strokeColor = R.color.colorPrimary, strokeWidth = 1f, solidColor = R.color.white)
+            binding.content.adsContainer.background = utilDrawable.shapeDrawable(strokeWidth = 2, strokeColor = R.color.colorPrimary, cornerRadius = 1f, fillColor = R.color.white)
         }
     }
 

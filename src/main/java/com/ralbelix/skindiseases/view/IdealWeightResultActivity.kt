@@ -44,10 +44,10 @@ class IdealWeightResultActivity : Hilt_IdealWeightResultActivity() {
                 // For 180 this gives 70.866 in. Formula 1 for a male then gives 52 + 1.9 × 10.866
                 // ≈ "72.6".
                 val heightInInches = height * 0.3937
-                tvRobinsonResult.text = fromHtml("<font color=${color}><b>${DecimalFormat("0.#").format(getIdealWeight(1, heightInInches, isMale))} kgs.</b></font>")
-                tvMillerResult.text = fromHtml("<font color=${color}><b>${DecimalFormat("0.#").format(getIdealWeight(2, heightInInches, isMale))} kgs.</b></font>")
-                tvDevineResult.text = fromHtml("<font color=${color}><b>${DecimalFormat("0.#").format(getIdealWeight(3, heightInInches, isMale))} kgs.</b></font>")
-                tvHombiResult.text = fromHtml("<font color=${color}><b>${DecimalFormat("0.#").format(getIdealWeight(4, heightInInches, isMale))} kgs.</b></font>")
+                tvRobinsonResult.text = "<font color=${color}><b>${DecimalFormat("0.#").format(getIdealWeight(1, heightInInches, isMale))} kgs.</b></font>".fromHtml()
+                tvMillerResult.text = "<font color=${color}><b>${DecimalFormat("0.#").format(getIdealWeight(2, heightInInches, isMale))} kgs.</b></font>".fromHtml()
+                tvDevineResult.text = "<font color=${color}><b>${DecimalFormat("0.#").format(getIdealWeight(3, heightInInches, isMale))} kgs.</b></font>".fromHtml()
+                tvHombiResult.text = "<font color=${color}><b>${DecimalFormat("0.#").format(getIdealWeight(4, heightInInches, isMale))} kgs.</b></font>".fromHtml()
             } else {
                 tvMaintainWeightMessage.visibility = View.GONE
                 llMoreResult.visibility = View.GONE
@@ -65,7 +65,7 @@ class IdealWeightResultActivity : Hilt_IdealWeightResultActivity() {
             tvMaintainWeightHeader.setTextColor(color)
             tvMaintainWeightMessage.setTextColor(color)
             binding.toolbar.navigationIcon?.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
-            llMoreResult.background = utilDrawable.shapeDrawable(type = 1, strokeColor = primaryColor, strokeWidth = 4f)
+            llMoreResult.background = utilDrawable.shapeDrawable(strokeWidth = 1, strokeColor = primaryColor, cornerRadius = 4f)
             llResult.setBackgroundResource(background)
         }
     }
@@ -82,8 +82,8 @@ class IdealWeightResultActivity : Hilt_IdealWeightResultActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
-        binding.content.flAdsContainer.background = utilDrawable.shapeDrawable(type = 2, strokeColor = R.color.colorPrimary, strokeWidth = 1f, solidColor = R.color.white)
-        val ads_removed = getPreferences().getBoolean("is_ads_removed", false);
+        binding.content.flAdsContainer.background = utilDrawable.shapeDrawable(strokeWidth = 2, strokeColor = R.color.colorPrimary, cornerRadius = 1f, fillColor = R.color.white)
+        val ads_removed = preferences.getBoolean("is_ads_removed", false);
         if (ads_removed) {
             binding.content.flAdsContainer.visibility = View.GONE
         } else {

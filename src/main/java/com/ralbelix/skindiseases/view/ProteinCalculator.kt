@@ -222,8 +222,8 @@ class ProteinCalculator : Hilt_ProteinCalculator() {
             tvHeight.setTextColor(color)
             tvWeight.setTextColor(color)
             tvCalculate.background =
-                utilDrawable.shapeDrawable(0, 0, 0, 30f, toolbar)
-            flSpinnerBg.background = utilDrawable.shapeDrawable(0, 0, 0, 30f, toolbar)
+                utilDrawable.shapeDrawable(cornerRadius = 30f, fillColor = toolbar)
+            flSpinnerBg.background = utilDrawable.shapeDrawable(cornerRadius = 30f, fillColor = toolbar)
         }
     }
 

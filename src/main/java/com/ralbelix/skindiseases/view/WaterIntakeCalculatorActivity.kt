@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WaterIntakeCalculatorActivity : BaseActivity() {
+class WaterIntakeCalculatorActivity : Hilt_WaterIntakeCalculatorActivity() {
 
     private lateinit var binding: ActivityWaterIntakeCalculatorBinding
 
@@ -87,7 +87,7 @@ class WaterIntakeCalculatorActivity : BaseActivity() {
             ageRuler.setIndicatorColor(color)
             ageRuler.setTextColor(color)
             tvAge.setTextColor(color)
-            tvCalculate.background = utilDrawable.shapeDrawable(0, 0, 0, 30f, colorId)
+            tvCalculate.background = utilDrawable.shapeDrawable(cornerRadius = 30f, fillColor = colorId)
         }
 
     }

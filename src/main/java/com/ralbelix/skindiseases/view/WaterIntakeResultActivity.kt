@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WaterIntakeResultActivity : BaseActivity() {
+class WaterIntakeResultActivity : Hilt_WaterIntakeResultActivity() {
     private lateinit var binding: ActivityWaterIntakeResultBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

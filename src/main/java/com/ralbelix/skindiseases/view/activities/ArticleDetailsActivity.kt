@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbelix.skindiseases.R
 import com.ralbelix.skindiseases.databinding.ActivityArticleDetailsBinding
+import com.ralbelix.skindiseases.model.ArticleData
 import com.ralbelix.skindiseases.model.SkinCare
 import com.ralbelix.skindiseases.utils.toast
 import com.ralbelix.skindiseases.view.adapters.ArticleDetailsAdapter
@@ -20,7 +21,7 @@ import com.ralbelix.skindiseases.viewmodel.ArticleDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ArticleDetailsActivity : BaseAdActivity() {
+class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
     companion object {
         fun start(activity: AppCompatActivity, skinCare: SkinCare){
             val intent = Intent(activity, ArticleDetailsActivity::class.java)
@@ -53,16 +54,19 @@ class ArticleDetailsActivity : BaseAdActivity() {
         val skinCare = viewModel.getSkinCare()
         // Requires articles to be non-null and non-empty; otherwise this throws. The title comes
         // from the first article.
-        supportActionBar!!.title = skinCare.articles!![0].title
+        supportActionBar!!.title = skinCare.articles!![0].name
         val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
-        val articleDetailsAdapter = ArticleDetailsAdapter(skinCare.articles!!)
+        // The adapter lists ArticleData; each article of the category gives one entry.
+        val articleDetailsAdapter = ArticleDetailsAdapter(skinCare.articles!!.map {
+            ArticleData(it.name, it.shortDesc, it.image, null)
+        })
         recyclerView.adapter = articleDetailsAdapter
 
         val adContainerView: FrameLayout = findViewById(R.id.adView)
-        loadBannerAdaptive(adContainerView)
+        loadBannerAdaptive(adContainerView, false)
 
         binding.content.cvContent.visibility = View.GONE
-        viewModel.isBookmarked().observe(this){
+        viewModel.isBookmarked.observe(this){
             isArticleBookmarked = it
             // Rebuilds the menu so onCreateOptionsMenu picks the icon matching the new bookmark
             // state.
@@ -87,10 +91,10 @@ class ArticleDetailsActivity : BaseAdActivity() {
 
         when (item.itemId) {
             R.id.menu_favourite -> {
-                if (viewModel.isLoadingCompleted()){
+                if (viewModel.isLoadingCompleted){
                     // Reads the flag before bookmarkedChanged runs, so the message describes the
                     // toggle about to happen. No toast is shown until loading has completed.
-                    toast(this, if (isArticleBookmarked) "Bookmark removed" else "Bookmarked")
+                    toast(if (isArticleBookmarked) "Bookmark removed" else "Bookmarked")
                 }
                 viewModel.bookmarkedChanged()
             }

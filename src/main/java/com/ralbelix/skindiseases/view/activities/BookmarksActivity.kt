@@ -69,7 +69,7 @@ class BookmarksActivity : ParentActivity() {
         init()
         setupObserver()
 
-        loadBannerAdaptive(binding.adsView)
+        loadBannerAdaptive(binding.adsView, false)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -23,7 +23,7 @@ import com.ralbelix.skindiseases.viewmodel.DiseasesDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiseaseDetailsActivity : AdsActivity() {
+class DiseaseDetailsActivity : Hilt_DiseaseDetailsActivity() {
 
     companion object {
         fun start(activity: AppCompatActivity, disease: Disease) {
@@ -81,7 +81,7 @@ class DiseaseDetailsActivity : AdsActivity() {
 
         // invalidateOptionsMenu makes onCreateOptionsMenu run again, so the bookmark icon follows
         // every change reported here.
-        viewModel.isBookmarked().observe(this) {
+        viewModel.isBookmarked.observe(this) {
             isDiseaseBookmarked = it
             invalidateOptionsMenu()
         }
@@ -98,7 +98,7 @@ class DiseaseDetailsActivity : AdsActivity() {
         if (item.itemId == R.id.menu_favourite) {
             // The toast text uses the state before the toggle; the observer in onCreate then
             // updates the flag and redraws the icon.
-            if (viewModel.isLoadingCompleted()) {
+            if (viewModel.isLoadingCompleted) {
                 toast(if (isDiseaseBookmarked) "Bookmark removed" else "Bookmarked")
             }
             viewModel.bookmarkedChanged()
@@ -114,7 +114,8 @@ class DiseaseDetailsActivity : AdsActivity() {
             vpImages.layoutParams.height = resources.displayMetrics.widthPixels / 2
             // Runs after onCreate, so disease is already set; image must be non-null here. Tapping
             // a page opens the full-image screen at that index, passing the same "DISEASE" extra.
-            vpImages.adapter = DDImagePagerAdapter(disease!!.image!!) {
+            // The list item's Disease holds one image.
+            vpImages.adapter = DDImagePagerAdapter(listOf(disease!!.image)) {
                 val intent = Intent(this@DiseaseDetailsActivity, FullImageActivity::class.java)
                 intent.putExtra("DISEASE", disease)
                 intent.putExtra("POSITION", it)
@@ -123,7 +124,7 @@ class DiseaseDetailsActivity : AdsActivity() {
             viewPagerIndicator.apply {
                 setupWithViewPager(binding.content.vpImages)
                 // A single image needs no page indicator.
-                visibility = if (disease!!.image!!.size > 1) View.VISIBLE else View.GONE
+                visibility = if (listOf(disease!!.image).size > 1) View.VISIBLE else View.GONE
             }
             // A null name still yields a readable question, with the name left blank.
             val name = disease!!.name ?: ""

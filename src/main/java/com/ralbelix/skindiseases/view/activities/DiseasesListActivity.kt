@@ -106,7 +106,7 @@ class DiseasesListActivity : Hilt_DiseasesListActivity() {
         binding.content.recyclerView.isNestedScrollingEnabled = false
 
         val adContainer = binding.content.adView
-        loadBannerAdaptive(adContainer)
+        loadBannerAdaptive(adContainer, false)
 
         binding.content.cvContent.visibility = View.GONE
         requestNewInterstitial()

@@ -25,8 +25,8 @@ class FullImageActivity : ParentActivity() {
         val position = intent.getIntExtra("POSITION", 0)
 
         val viewPager: ViewPager = findViewById(R.id.vp_images)
-        // This throws if the disease extra or its image list is missing.
-        val pagerAdapter = FullImagePagerAdapter(disease!!.image!!)
+        // This throws if the disease extra is missing. The list item's Disease holds one image.
+        val pagerAdapter = FullImagePagerAdapter(listOf(disease!!.image))
         viewPager.adapter = pagerAdapter
         val viewPagerIndicator: ViewPagerIndicator = findViewById(R.id.view_pager_indicator)
         viewPagerIndicator.setupWithViewPager(viewPager)
@@ -35,6 +35,6 @@ class FullImageActivity : ParentActivity() {
         viewPager.currentItem = position
 
         val adContainer = findViewById<FrameLayout>(R.id.adView) as FrameLayout
-        loadBannerAdaptive(adContainer)
+        loadBannerAdaptive(adContainer, false)
     }
 }

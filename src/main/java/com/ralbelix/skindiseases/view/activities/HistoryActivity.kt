@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HistoryActivity : BaseActivity() {
+class HistoryActivity : Hilt_HistoryActivity() {
 
     private val viewModel by viewModels<HistoryViewModel>()
 
@@ -43,7 +43,7 @@ class HistoryActivity : BaseActivity() {
         // assigns; the reverse order could fail on first emission.
         setupObserver()
 
-        loadBannerAdaptive(binding.adsView)
+        loadBannerAdaptive(binding.adsView, false)
     }
 
     private fun init() {

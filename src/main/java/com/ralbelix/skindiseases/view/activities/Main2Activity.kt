@@ -33,7 +33,7 @@ import com.google.android.material.navigation.NavigationView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Main2Activity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
+class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelectedListener {
     companion object {
         /**
          * Shared by every instance for the life of the process, so the ad cadence carries over

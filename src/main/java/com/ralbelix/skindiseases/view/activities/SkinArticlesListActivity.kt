@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class SkinArticlesListActivity : BaseActivity() {
+class SkinArticlesListActivity : Hilt_SkinArticlesListActivity() {
     private lateinit var binding: ActivitySkinArticalsListBinding
     private val articleListViewModel: ArticleListViewModel by viewModels()
 
@@ -77,7 +77,7 @@ class SkinArticlesListActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.title = articleListViewModel.catName
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        loadBannerAdaptive(binding.content.adView)
+        loadBannerAdaptive(binding.content.adView, false)
         binding.content.nsv.isNestedScrollingEnabled = false
         requestNewInterstitial()
         binding.content.cvContent.visibility = View.GONE

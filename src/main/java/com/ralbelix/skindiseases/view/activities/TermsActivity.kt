@@ -12,7 +12,7 @@ import com.ralbelix.skindiseases.viewmodel.TnCViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TermsActivity : BaseActivity() {
+class TermsActivity : Hilt_TermsActivity() {
     private lateinit var binding: ActivityTermsBinding
     private val tnCViewModel: TnCViewModel by viewModels()
 

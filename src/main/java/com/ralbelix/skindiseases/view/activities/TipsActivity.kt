@@ -7,6 +7,7 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.ralbelix.skindiseases.databinding.ActivityTipsBinding
+import com.ralbelix.skindiseases.model.Category
 import com.ralbelix.skindiseases.model.Tip
 import com.ralbelix.skindiseases.utils.Result
 import com.ralbelix.skindiseases.view.adapters.DTipAdapter
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
 @AndroidEntryPoint
-class TipsActivity : BaseActivity() {
+class TipsActivity : Hilt_TipsActivity() {
     private lateinit var binding: ActivityTipsBinding
     private val tipsViewModel: TipsViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,9 +31,10 @@ class TipsActivity : BaseActivity() {
         binding.toolbar.setBackgroundColor(Color.parseColor("#1F2533"))
         // Safe to force here because setSupportActionBar was just called with the toolbar.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.title = tipsViewModel.catName
+        // TipsViewModel has no saved state here, so the title comes from the category extra.
+        supportActionBar?.title = (intent.getSerializableExtra("CATEGORY") as Category?)?.name
         val ad = binding.content.adView
-        loadBannerAdaptive(ad)
+        loadBannerAdaptive(ad, false)
         setupObserver()
 
     }
