@@ -66,16 +66,20 @@ class StartTest : AppTest() {
     private fun waitForFragmentOf(main: MainActivity) =
         waitForFragment<com.ralbelix.skindiseases.view.fragments.HomeFragment>(main)
 
+    private fun exitSheet(main: MainActivity): ExitBottomSheetDialogFragment {
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil { (main.supportFragmentManager.findFragmentByTag("exit_dialog") as? ExitBottomSheetDialogFragment)?.view != null }
+        return main.supportFragmentManager.findFragmentByTag("exit_dialog") as ExitBottomSheetDialogFragment
+    }
+
     @Test
-    fun backOnHomeShowsTheExitSheetWhoseExitFinishesTheApp() {
+    fun backOnHomeShowsTheExitSheetWhoseCancelStaysAndWhoseExitFinishesTheApp() {
         val main = startMain()
         home(main)
-        main.onBackPressedDispatcher.onBackPressed()
-        waitUntil { main.supportFragmentManager.findFragmentByTag("exit_dialog") != null }
-        val sheet = main.supportFragmentManager.findFragmentByTag("exit_dialog") as ExitBottomSheetDialogFragment
-        waitUntil { sheet.view != null }
+        exitSheet(main).requireView().findViewById<View>(R.id.btnCancel).performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("exit_dialog") == null }
         assertFalse(main.isFinishing)
-        sheet.requireView().findViewById<View>(R.id.btnExit).performClick()
+        exitSheet(main).requireView().findViewById<View>(R.id.btnExit).performClick()
         assertTrue(main.isFinishing)
     }
 
