@@ -100,38 +100,40 @@ class IdealWeightResultActivity : Hilt_IdealWeightResultActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    /**
-     * formulaNumber 1–3 pick their own constants, and any other value uses the else branch. height
-     * is in inches. Each formula adds a fixed weight per inch above 60 to a base at 60 inches.
-     */
-    private fun getIdealWeight(formulaNumber: Int, height: Double, isMale: Boolean): Double {
-        return when (formulaNumber) {
-            1 -> {
-                if (isMale) {
-                    52.0 + 1.9 * (height - 60)
-                } else {
-                    49.0 + 1.7 * (height - 60)
+    companion object {
+        /**
+         * formulaNumber 1–3 pick their own constants, and any other value uses the else branch. height
+         * is in inches. Each formula adds a fixed weight per inch above 60 to a base at 60 inches.
+         */
+        fun getIdealWeight(formulaNumber: Int, height: Double, isMale: Boolean): Double {
+            return when (formulaNumber) {
+                1 -> {
+                    if (isMale) {
+                        52.0 + 1.9 * (height - 60)
+                    } else {
+                        49.0 + 1.7 * (height - 60)
+                    }
                 }
-            }
-            2 -> {
-                if (isMale) {
-                    56.2 + 1.41 * (height - 60)
-                } else {
-                    53.1 + 1.36 * (height - 60)
+                2 -> {
+                    if (isMale) {
+                        56.2 + 1.41 * (height - 60)
+                    } else {
+                        53.1 + 1.36 * (height - 60)
+                    }
                 }
-            }
-            3 -> {
-                if (isMale) {
-                    48.0 + 2.7 * (height - 60)
-                } else {
-                    45.5 + 2.2 * (height - 60)
+                3 -> {
+                    if (isMale) {
+                        48.0 + 2.7 * (height - 60)
+                    } else {
+                        45.5 + 2.2 * (height - 60)
+                    }
                 }
-            }
-            else -> {
-                if (isMale) {
-                    50.0 + 2.3 * (height - 60)
-                } else {
-                    45.5 + 2.3 * (height - 60)
+                else -> {
+                    if (isMale) {
+                        50.0 + 2.3 * (height - 60)
+                    } else {
+                        45.5 + 2.3 * (height - 60)
+                    }
                 }
             }
         }

@@ -14,6 +14,7 @@ import androidx.transition.TransitionManager
 import com.ralbelix.skindiseases.R
 import com.ralbelix.skindiseases.behavior.SystemBarBehavior
 import com.ralbelix.skindiseases.databinding.ActivityIdealWeightResultBinding
+import com.ralbelix.skindiseases.view.IdealWeightResultActivity
 import com.ralbelix.skindiseases.utils.ResUtil
 import com.ralbelix.skindiseases.utils.fromHtml
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,13 +72,13 @@ class IdealWeightResultFragment : BaseFragment() {
                 resultBinding.llMoreResult.visibility = View.VISIBLE
                 val heightInInches = height * 0.3937
                 resultBinding.tvRobinsonResult.text =
-                    formulaText(decimalFormat.format(getIdealWeight(1, heightInInches, isMale)))
+                    formulaText(decimalFormat.format(IdealWeightResultActivity.getIdealWeight(1, heightInInches, isMale)))
                 resultBinding.tvMillerResult.text =
-                    formulaText(decimalFormat.format(getIdealWeight(2, heightInInches, isMale)))
+                    formulaText(decimalFormat.format(IdealWeightResultActivity.getIdealWeight(2, heightInInches, isMale)))
                 resultBinding.tvDevineResult.text =
-                    formulaText(decimalFormat.format(getIdealWeight(3, heightInInches, isMale)))
+                    formulaText(decimalFormat.format(IdealWeightResultActivity.getIdealWeight(3, heightInInches, isMale)))
                 resultBinding.tvHombiResult.text =
-                    formulaText(decimalFormat.format(getIdealWeight(4, heightInInches, isMale)))
+                    formulaText(decimalFormat.format(IdealWeightResultActivity.getIdealWeight(4, heightInInches, isMale)))
             } else {
                 resultBinding.tvMaintainWeightMessage.visibility = View.GONE
                 resultBinding.llMoreResult.visibility = View.GONE
@@ -87,19 +88,6 @@ class IdealWeightResultFragment : BaseFragment() {
 
     private fun formulaText(weight: String) =
         "<font color=$primaryColor><b>$weight kgs.</b></font>".fromHtml()
-
-    /**
-     * Robinson (1), Miller (2), Devine (3) and Hamwi (any other number). height is in inches;
-     * each formula adds a fixed weight per inch above 60 to a base at 60 inches.
-     */
-    private fun getIdealWeight(formulaNumber: Int, height: Double, isMale: Boolean): Double {
-        return when (formulaNumber) {
-            1 -> if (isMale) 52.0 + 1.9 * (height - 60) else 49.0 + 1.7 * (height - 60)
-            2 -> if (isMale) 56.2 + 1.41 * (height - 60) else 53.1 + 1.36 * (height - 60)
-            3 -> if (isMale) 48.0 + 2.7 * (height - 60) else 45.5 + 2.2 * (height - 60)
-            else -> if (isMale) 50.0 + 2.3 * (height - 60) else 45.5 + 2.3 * (height - 60)
-        }
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
