@@ -271,7 +271,7 @@ class CalculatorsTest : AppTest() {
         val over60 = 180 * 0.3937 - 60
         assertEquals(listOf(one(3.24 * 18.5) + " - ", one(3.24 * 25) + " kg"), listOf(result.text(R.id.tvMaintainWWeightCal), result.text(R.id.tvMaintainWWeightCalMax)))
         assertEquals(
-            listOf(52 + 1.9 * over60, 56.2 + 1.41 * over60, 48 + 2.7 * over60, 50 + 2.3 * over60).map { one(it) + " kgs." },
+            listOf(52 + 1.9 * over60, 56.2 + 1.41 * over60, 50 + 2.3 * over60, 48 + 2.7 * over60).map { one(it) + " kgs." },
             listOf(R.id.tvRobinsonResult, R.id.tvMillerResult, R.id.tvDevineResult, R.id.tvHombiResult).map { result.text(it) }
         )
         input = back<BodyFatCalculatorFragment>()

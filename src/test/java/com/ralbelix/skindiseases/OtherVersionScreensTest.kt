@@ -160,7 +160,7 @@ class OtherVersionScreensTest : AppTest() {
         val inches = height * 0.3937
         val robinson = format.format(52.0 + 1.9 * (inches - 60))
         assertEquals("$robinson kgs.", textOf(ideal, R.id.tvRobinsonResult))
-        val hamwi = format.format(50.0 + 2.3 * (inches - 60))
+        val hamwi = format.format(48.0 + 2.7 * (inches - 60))
         assertEquals("$hamwi kgs.", textOf(ideal, R.id.tvHombiResult))
 
         // Protein: ProteinCalculatorResultFragment's ADA, WHO and CDC figures.

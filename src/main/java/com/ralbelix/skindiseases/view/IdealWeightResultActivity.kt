@@ -123,16 +123,16 @@ class IdealWeightResultActivity : Hilt_IdealWeightResultActivity() {
                 }
                 3 -> {
                     if (isMale) {
-                        48.0 + 2.7 * (height - 60)
+                        50.0 + 2.3 * (height - 60)
                     } else {
-                        45.5 + 2.2 * (height - 60)
+                        45.5 + 2.3 * (height - 60)
                     }
                 }
                 else -> {
                     if (isMale) {
-                        50.0 + 2.3 * (height - 60)
+                        48.0 + 2.7 * (height - 60)
                     } else {
-                        45.5 + 2.3 * (height - 60)
+                        45.5 + 2.2 * (height - 60)
                     }
                 }
             }
