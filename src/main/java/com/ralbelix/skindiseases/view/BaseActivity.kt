@@ -7,8 +7,6 @@ import android.widget.FrameLayout
 import com.ralbelix.skindiseases.R
 import com.ralbelix.skindiseases.view.fragments.ParentFragment
 import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.AdListener
-import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -67,21 +65,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     /** Fills the container with a native ad once one loads; a failed load leaves it as it is. */
     fun refreshAd(adsContainer: FrameLayout) {
         if (isAdsRemoved()) return
-        AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000")
-            .forNativeAd { nativeAd ->
-                if (isDestroyed) {
-                    nativeAd.destroy()
-                    return@forNativeAd
-                }
-                ParentFragment.updateNativeAds(adsContainer, nativeAd)
-            }
-            .withAdListener(object : AdListener() {
-                override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                    Log.e("nativeAds", "Failed to load native ad: $errorCode")
-                }
-            })
-            .build()
-            .loadAd(AdRequest.Builder().build())
+        ParentFragment.loadNativeAd(this, adsContainer)
     }
 
     /** Closes the screen, after the interstitial when one is loaded. */

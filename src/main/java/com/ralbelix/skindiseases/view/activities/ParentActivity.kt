@@ -30,8 +30,6 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryPurchasesAsync
-import com.google.android.gms.ads.AdListener
-import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -197,21 +195,7 @@ abstract class ParentActivity : Hilt_ParentActivity() {
      */
     fun refreshAd(adsContainer: FrameLayout) {
         if (isPremiumUser()) return
-        AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000")
-            .forNativeAd { nativeAd ->
-                if (isDestroyed) {
-                    nativeAd.destroy()
-                    return@forNativeAd
-                }
-                ParentFragment.updateNativeAds(adsContainer, nativeAd)
-            }
-            .withAdListener(object : AdListener() {
-                override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                    Log.e("nativeAds", "Failed to load native ad: $errorCode")
-                }
-            })
-            .build()
-            .loadAd(AdRequest.Builder().build())
+        ParentFragment.loadNativeAd(this, adsContainer)
     }
 
     fun requestNewInterstitial(isAlternate: Boolean = false) {

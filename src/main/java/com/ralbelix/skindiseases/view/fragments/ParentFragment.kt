@@ -1,5 +1,7 @@
 package com.ralbelix.skindiseases.view.fragments
 
+import android.app.Activity
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
@@ -8,6 +10,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.ralbelix.skindiseases.R
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,6 +74,28 @@ open class ParentFragment : BaseFragment() {
 
             container.removeAllViews()
             container.addView(adView)
+        }
+
+        /**
+         * Loads a native ad for the activity and shows it in the container once it loads; a failed
+         * load leaves the container as it is.
+         */
+        fun loadNativeAd(activity: Activity, container: FrameLayout) {
+            AdLoader.Builder(activity, "ca-app-pub-0000000000000000/0000000000")
+                .forNativeAd { nativeAd ->
+                    if (activity.isDestroyed) {
+                        nativeAd.destroy()
+                        return@forNativeAd
+                    }
+                    updateNativeAds(container, nativeAd)
+                }
+                .withAdListener(object : AdListener() {
+                    override fun onAdFailedToLoad(errorCode: LoadAdError) {
+                        Log.e("nativeAds", "Failed to load native ad: $errorCode")
+                    }
+                })
+                .build()
+                .loadAd(AdRequest.Builder().build())
         }
     }
 }
