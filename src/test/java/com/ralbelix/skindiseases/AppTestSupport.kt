@@ -82,6 +82,25 @@ fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     }
 }
 
+/**
+ * Points the app at a port where no content server listens and runs [block]; its argument starts
+ * the server on that port. The server stops and the address is restored afterwards.
+ */
+fun withServerDown(block: (startServer: () -> Unit) -> Unit) {
+    val down = ContentServer.start(0)
+    val address = down.baseUrl()
+    down.stop()
+    val up = System.getProperty("skindiseases.baseUrl")
+    System.setProperty("skindiseases.baseUrl", address)
+    var server: ContentServer? = null
+    try {
+        block { server = ContentServer.start(address.substringAfterLast(':').trimEnd('/').toInt()) }
+    } finally {
+        server?.stop()
+        System.setProperty("skindiseases.baseUrl", up)
+    }
+}
+
 /** Starts MainActivity as the splash does, and waits for its start destination. */
 fun startMain(intent: Intent? = null): MainActivity {
     TestServer.server

@@ -8,7 +8,6 @@ import com.ralbelix.skindiseases.utils.PopularContentType
 import com.ralbelix.skindiseases.view.fragments.DiseaseDetailsFragment
 import com.ralbelix.skindiseases.view.fragments.DiseasesListFragment
 import com.ralbelix.skindiseases.view.fragments.FullImageFragment
-import contentserver.ContentServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.ralbelix.skindiseases.viewmodel.DiseasesDetailsViewModel
@@ -80,13 +79,7 @@ class DiseasesTest : AppTest() {
 
     @Test
     fun aListTheServerLacksShowsTheErrorAndRetryLoadsItOnceItIsThere() {
-        val down = ContentServer.start(0)
-        val address = down.baseUrl()
-        down.stop()
-        val up = System.getProperty("skindiseases.baseUrl")
-        System.setProperty("skindiseases.baseUrl", address)
-        var server: ContentServer? = null
-        try {
+        withServerDown { startServer ->
             val main = startMain()
             waitForFragment<com.ralbelix.skindiseases.view.fragments.HomeFragment>(main)
             main.showAdsAndNavigate(
@@ -95,14 +88,11 @@ class DiseasesTest : AppTest() {
             val list = waitForFragment<DiseasesListFragment>(main).requireView()
             val error = list.findViewById<View>(R.id.error)
             waitUntil { error.visibility == View.VISIBLE }
-            server = ContentServer.start(address.substringAfterLast(':').trimEnd('/').toInt())
+            startServer()
             main.findViewById<View>(R.id.btn_retry).performClick()
             val rv = list.findViewById<RecyclerView>(R.id.rvDiseases)
             waitUntil { rv.adapter?.itemCount == 2 }
             assertEquals(View.GONE, error.visibility)
-        } finally {
-            server?.stop()
-            System.setProperty("skindiseases.baseUrl", up)
         }
     }
 }

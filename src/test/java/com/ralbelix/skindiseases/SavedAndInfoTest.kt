@@ -15,7 +15,6 @@ import com.ralbelix.skindiseases.view.fragments.HairCareDetailsFragment
 import com.ralbelix.skindiseases.view.fragments.RecentFragment
 import com.ralbelix.skindiseases.view.fragments.TermsFragment
 import com.ralbelix.skindiseases.view.fragments.TipsFragment
-import contentserver.ContentServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -99,26 +98,17 @@ class SavedAndInfoTest : AppTest() {
 
     @Test
     fun termsShowAnErrorWhileTheServerIsDownAndRetryLoadsThem() {
-        val down = ContentServer.start(0)
-        val address = down.baseUrl()
-        down.stop()
-        val up = System.getProperty("skindiseases.baseUrl")
-        System.setProperty("skindiseases.baseUrl", address)
-        var server: ContentServer? = null
-        try {
+        withServerDown { startServer ->
             val main = startMain()
             waitForFragment<com.ralbelix.skindiseases.view.fragments.HomeFragment>(main).binding.ivDisclaimer.performClick()
             val terms = waitForFragment<TermsFragment>(main).requireView()
             waitUntil { terms.findViewById<View>(R.id.error).visibility == View.VISIBLE }
-            server = ContentServer.start(address.substringAfterLast(':').trimEnd('/').toInt())
+            startServer()
             terms.findViewById<View>(R.id.btn_retry).performClick()
             val rv = terms.findViewById<RecyclerView>(R.id.rvTerms)
             waitUntil { rv.adapter?.itemCount == 3 }
             waitUntil { visibleTexts(rv).isNotEmpty() }
             assertEquals(View.GONE, terms.findViewById<View>(R.id.error).visibility)
-        } finally {
-            server?.stop()
-            System.setProperty("skindiseases.baseUrl", up)
         }
     }
 }
