@@ -10,10 +10,12 @@ import com.ralbelix.skindiseases.utils.loadUrl
 
 /**
  * One cropped image per page; a tap reports the page's position.
+ * [FullImagePagerAdapter] reuses it with another scale type and no tap.
  */
-class DDImagePagerAdapter(
+open class DDImagePagerAdapter(
     private val images: List<String>,
-    private val onClick: (Int) -> Unit
+    private val scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP,
+    private val onClick: ((Int) -> Unit)? = null
 ) : PagerAdapter() {
 
     override fun getCount(): Int = images.size
@@ -22,9 +24,9 @@ class DDImagePagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding = PagerItemBinding.inflate(LayoutInflater.from(container.context), container, false)
-        binding.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+        binding.imageView.scaleType = scaleType
         binding.imageView.loadUrl(images[position])
-        binding.root.setOnClickListener { onClick(position) }
+        onClick?.let { click -> binding.root.setOnClickListener { click(position) } }
         container.addView(binding.root)
         return binding.root
     }
