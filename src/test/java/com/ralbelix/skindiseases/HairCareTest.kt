@@ -77,9 +77,8 @@ class HairCareTest : AppTest() {
         val home = home(main)
         home.performAction(popular(home, PopularContentType.HAIRCARE_LIST))
         val container = waitForFragment<HairCareListContainerFragment>(main).requireView()
-        val list = container.findViewById<RecyclerView>(R.id.rvHairCare)
-        waitUntil { list != null && visibleTexts(list).contains("Eat for Healthy Hair") }
-        list.clickItem(0)
+        waitUntil { container.findViewById<RecyclerView>(R.id.rvHairCare)?.let { visibleTexts(it).contains("Eat for Healthy Hair") } == true }
+        container.findViewById<RecyclerView>(R.id.rvHairCare).clickItem(0)
         val details = detailsOf(main, "Eat for Healthy Hair")
 
         val repo = repository()
