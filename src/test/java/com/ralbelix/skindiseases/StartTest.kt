@@ -42,6 +42,14 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun aSplashDestroyedBeforeItsEndStartsNothing() {
+        val splash = Robolectric.buildActivity(SpScreen::class.java).setup()
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+    }
+
+    @Test
     fun homeShowsTheStandInsCategoriesAndPopularContent() {
         val home = home(startMain())
         waitUntil { home.binding.rvCategories.adapter?.itemCount == 2 }

@@ -84,9 +84,9 @@ class CCalculatorResultActivity : Hilt_CCalculatorResultActivity() {
         data.tvFastWeightGainCalorie.text = fastWeightGainCalorie.toString()
 
         // The note is hidden when both larger losses stay at or above 1500, or when the mild
-        // target is already at or below 1500. Otherwise it names the smallest weekly loss that
+        // target is already below 1500. Otherwise it names the smallest weekly loss that
         // goes under the floor: 0.5 kg if the 500 kcal cut does, else 1 kg.
-        data.tvNote.visibility = if ((weightLoseCalorie >= 1500 && extremeWeightLoseCalorie >= 1500) || mildWeightLoseCalorie <= 1500) {
+        data.tvNote.visibility = if ((weightLoseCalorie >= 1500 && extremeWeightLoseCalorie >= 1500) || mildWeightLoseCalorie < 1500) {
             View.GONE
         } else {
             data.tvNote.text = "Note:-\n" +

@@ -75,6 +75,8 @@ class DiseasesListActivity : Hilt_DiseasesListActivity() {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     // Called when fullscreen content failed to show.
                     Log.d(TAG, "Ad failed to show.")
+                    mInterstitialAd = null
+                    requestNewInterstitial()
                     performAction(clickedBtnId, category)
                 }
 

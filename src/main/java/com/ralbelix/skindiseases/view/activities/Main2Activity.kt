@@ -69,7 +69,8 @@ class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelec
             recyclerView.adapter = CategoryAdapter(categories) { id, item ->
                 showAdmobAds(id, item)
             }
-            // Handles the "target" extra only after the list is laid out. Each load runs it again.
+            // Handles the "target" extra only after the list is laid out. The extra is removed once
+            // handled, so a later load does not open the target again.
             recyclerView.postDelayed({ startTargetedActivity(categories) }, 200L)
         }
     }
@@ -124,6 +125,9 @@ class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelec
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     Log.d(TAG, "Ad failed to show.")
+                    mInterstitialAd = null
+                    requestNewInterstitial()
+                    performAction(clickedBtnId, category)
                 }
 
                 override fun onAdShowedFullScreenContent() {
@@ -391,6 +395,7 @@ class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelec
                 performAction(1, category)
             }
         }
+        intent.removeExtra("target")
     }
 
     private fun observeModelData() {

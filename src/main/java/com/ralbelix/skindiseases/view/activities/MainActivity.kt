@@ -201,6 +201,8 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     super.onAdFailedToShowFullScreenContent(adError)
+                    mInterstitialAd = null
+                    requestNewInterstitial()
                     navigateToFragment(directions)
                 }
 
@@ -241,6 +243,8 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
+                mInterstitialAd = null
+                requestNewInterstitial()
                 navigateUp()
             }
 
@@ -330,8 +334,10 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         // The non-cancelable loading dialog stays up for 500 ms. Then the ad is shown, and the
         // callback set earlier performs the navigation.
         binding.container.postDelayed({
+            // The activity may be gone, or the ad removed for a premium user, by now.
+            if (isDestroyed) return@postDelayed
             dialog.dismiss()
-            mInterstitialAd!!.show(this)
+            mInterstitialAd?.show(this)
         }, 500L)
         // Moving the counter off the multiple of 3 means the next two navigations go through
         // without an ad.

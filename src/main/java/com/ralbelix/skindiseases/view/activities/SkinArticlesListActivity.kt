@@ -101,6 +101,8 @@ class SkinArticlesListActivity : Hilt_SkinArticlesListActivity() {
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     Log.d(TAG, "Ad failed to show.")
+                    mInterstitialAd = null
+                    requestNewInterstitial()
                     performAction(position, model)
                 }
 

@@ -185,4 +185,10 @@ class SpScreen : Hilt_SpScreen() {
         }.start()
 
     }
+
+    override fun onDestroy() {
+        // A timer left running would open MainActivity from a screen that is already gone.
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
 }

@@ -69,8 +69,8 @@ class CCalculatorResultFragment : Hilt_CCalculatorResultFragment() {
         binding.tvFastWeightGainCalorie.text = (rounded + 1000).toString()
         with(binding.tvNote) {
             // With 1911, mild is 1661, loss is 1411 and extreme is 911, so the note shows with 0.5
-            // kg. At mild exactly 1500 the other results stay visible but the note is hidden.
-            if ((weightLose >= 1500 && extremeWeightLose >= 1500) || mildWeightLose <= 1500) {
+            // kg. At mild exactly 1500 the other results stay visible and so does the note.
+            if ((weightLose >= 1500 && extremeWeightLose >= 1500) || mildWeightLose < 1500) {
                 visibility = View.GONE
             } else {
                 text = "Note:-\nPlease consult with a doctor when losing ${if (weightLose < 1500) 0.5 else 1} kg " +
