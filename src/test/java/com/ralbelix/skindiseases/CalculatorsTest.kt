@@ -1,5 +1,6 @@
 package com.ralbelix.skindiseases
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,6 +11,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.ralbelix.skindiseases.utils.PopularContentType
 import com.ralbelix.skindiseases.view.activities.MainActivity
@@ -245,6 +248,37 @@ class CalculatorsTest : AppTest() {
         val result = calculate<BodyFatCalculatorResultFragment>(input)
         assertEquals("%.1f%%".format(60 / (1.6 * 1.6) * 1.2 + 25 * 0.23 - 5.4), result.text(R.id.tvMaintainWWeightCal))
         assertEquals("Recommended amount 20-25%", result.text(R.id.tvMaintainWeightMessage))
+        // System back takes the same ad gate as the up arrow: at the third navigation a loaded ad shows.
+        MainActivity::class.java.getDeclaredField("navigationButtonClickCount").apply { isAccessible = true }.setInt(main, 3)
+        var shown = false
+        main.mInterstitialAd = object : InterstitialAd() {
+            private var callback: FullScreenContentCallback? = null
+            override fun getFullScreenContentCallback() = callback
+            override fun setFullScreenContentCallback(fullScreenContentCallback: FullScreenContentCallback?) {
+                callback = fullScreenContentCallback
+            }
+            override fun show(activity: Activity) {
+                shown = true
+                callback?.onAdShowedFullScreenContent()
+            }
+        }
+        back<BodyFatCalculatorFragment>()
+        assertTrue(shown)
+    }
+
+    @Test
+    fun leavingBeforeADelayedUpdateRunsDoesNotCrash() {
+        val bodyFat = open(5) // an invalid weight is mended 2 s after the error
+        bodyFat.type(R.id.etWeight, "")
+        bodyFat.type(R.id.etHeightCm, "175")
+        bodyFat.tap(R.id.tvCalculate)
+        dialog().dismiss()
+        back<FitnessAndHealthCalculatorsFragment>()
+        advance(3)
+        open(6).tap(R.id.tvCalculate) // the water intake result shows 1.5 s after it opens
+        waitForFragment<WaterIntakeResultFragment>(main)
+        back<WaterIntakeCalculatorFragment>()
+        advance(3)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ralbelix.skindiseases
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
@@ -55,6 +56,15 @@ class HairCareTest : AppTest() {
         assertEquals("Something went wrong! Please try after sometime.", ShadowToast.getTextOfLatestToast())
         assertFalse(prefs().getBoolean("is_ads_removed", false))
         assertTrue(currentFragment(main) is HairCareFragment)
+    }
+
+    @Test
+    fun aListShorterThanTheAdPositionIsShownWithoutAnAd() {
+        val main = startMain()
+        val rv = categories(main)
+        val loaded = waitForFragment<HairCareFragment>(main).heldViewModel<HairCareViewModel>().catHairCare as MutableLiveData
+        loaded.value = Result.Success((loaded.value as Result.Success).data.take(3))
+        waitUntil { rv.adapter?.itemCount == 3 }
     }
 
     @Test

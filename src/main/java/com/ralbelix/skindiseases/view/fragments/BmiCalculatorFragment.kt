@@ -90,9 +90,8 @@ class BmiCalculatorFragment : BaseFragment(), View.OnClickListener {
             mActivity.showAdsAndNavigateUp()
         }
 
-        // Registered disabled, so back presses fall through to default handling unless this
-        // callback is enabled.
-        mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // Registered enabled, so a back press does the same as the toolbar's up arrow.
+        mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             mActivity.showAdsAndNavigateUp()
         }
 

@@ -39,7 +39,7 @@ class BodyFatCalculatorFragment : CalculatorBaseFragment() {
             mActivity.showAdsAndNavigateUp()
         }
 
-        mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             mActivity.showAdsAndNavigateUp()
         }
 
@@ -112,9 +112,10 @@ class BodyFatCalculatorFragment : CalculatorBaseFragment() {
                     )
 
                     // Two seconds after the error, the weight field is refreshed with
-                    // updateValueOfWeight.
+                    // updateValueOfWeight, on the binding captured here, which outlives the view.
+                    val formBinding = binding
                     binding.tvCalculate.postDelayed({
-                        updateValueOfWeight(binding)
+                        updateValueOfWeight(formBinding)
                     }, 2000)
 
                     return@setOnClickListener

@@ -106,11 +106,10 @@ class BodyFatCalculatorResultFragment : Hilt_BodyFatCalculatorResultFragment() {
             mActivity.showAdsAndNavigateUp()
         }
 
-        // Registered disabled. The dispatcher skips disabled callbacks, so back presses go to the
-        // default handling.
+        // Registered enabled, so a back press does the same as the toolbar's up arrow.
         mActivity.onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
-                false
+                true
         ) {
             mActivity.showAdsAndNavigateUp()
         }

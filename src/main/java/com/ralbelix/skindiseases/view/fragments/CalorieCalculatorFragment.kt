@@ -43,9 +43,9 @@ class CalorieCalculatorFragment : CalculatorBaseFragment() {
 
         binding.apply {
             toolbar.setNavigationOnClickListener { mActivity.showAdsAndNavigateUp() }
-            // Registered disabled, so it won't intercept back presses until isEnabled is set true;
-            // it is removed with the view's lifecycle.
-            mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+            // Registered enabled, so a back press does the same as the up arrow; it is removed
+            // with the view's lifecycle.
+            mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
                 mActivity.showAdsAndNavigateUp()
             }
 

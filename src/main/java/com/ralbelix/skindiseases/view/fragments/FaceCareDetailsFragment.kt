@@ -60,7 +60,7 @@ class FaceCareDetailsFragment : BaseFragment() {
 
         setupObserver()
 
-        mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             mActivity.showAdsAndNavigateUp()
         }
 

@@ -39,7 +39,7 @@ class FullImageFragmentArgs(
 
     other as FullImageFragmentArgs
 
-    if (images != other.images) return false
+    if (!images.contentEquals(other.images)) return false
     if (position != other.position) return false
 
     return true

@@ -64,10 +64,11 @@ class HairCareFragment : ParentFragment(), SharedPreferences.OnSharedPreferenceC
         adsIndex.clear()
         if (!isPremiumUser) {
             // With maxAdsCount = 1 the step is size + 1, e.g. 21 items gives 22, so only the ad at
-            // index 5 is placed. Index 5 must not exceed the list size at the moment of insertion.
+            // index 5 is placed. Lists with fewer than 5 items get no ad.
             val mod: Int = allItems.size / maxAdsCount + 1 //ex. 21/7 + 1 = 4
             var index = 5
             for (i in 1..maxAdsCount) {
+                if (index > allItems.size) break
                 allItems.add(index, AdsWrapper())
                 // Positions are recorded so that layoutAds can attach the n-th loaded ad to the
                 // n-th placeholder.

@@ -59,9 +59,8 @@ class HairCareListContainerFragment : Hilt_HairCareListContainerFragment() {
             mActivity.showAdsAndNavigateUp()
         }
 
-        // Registered disabled, so this runs only once something enables it; until then the default
-        // back handling applies.
-        mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // Registered enabled, so a back press does the same as the toolbar's up arrow.
+        mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             mActivity.showAdsAndNavigateUp()
         }
 

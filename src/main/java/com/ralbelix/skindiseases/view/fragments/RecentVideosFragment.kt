@@ -35,10 +35,11 @@ class RecentVideosFragment : BaseFragment() {
 
 
     private fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection starts only at STARTED, which comes after onViewCreated. So setupUI has
-            // already assigned the adapter before the first list is delivered.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // already assigned the adapter before the first list is delivered. Tied to the view,
+            // so a recreated view does not add a second collector.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.recentVideos.collect { videos ->
                     adapter.submitList(videos.reversed())
                     showData(videos.isEmpty())

@@ -164,11 +164,11 @@ class SkinCareFragment : Hilt_SkinCareFragment(), SharedPreferences.OnSharedPref
         binding.toolbar.setNavigationOnClickListener {
             mActivity.showAdsAndNavigateUp()
         }
-        // Added disabled and tied to the view lifecycle, so it does not intercept back presses
-        // until it is enabled, and it is removed with the view.
+        // Added enabled and tied to the view lifecycle, so a back press does the same as the up
+        // arrow, and it is removed with the view.
         mActivity.onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            false
+            true
         ) {
             mActivity.showAdsAndNavigateUp()
         }

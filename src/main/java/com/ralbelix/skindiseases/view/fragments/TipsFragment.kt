@@ -61,7 +61,7 @@ class TipsFragment : Hilt_TipsFragment() {
     private fun layoutTips(list: ArrayList<Tip>) {
         val carouselItem = list.map { CarouselItem("https://tips-cdn.example/tips/${it.url}") }
         binding.tipsCarousel.apply {
-            registerLifecycle(lifecycle)
+            registerLifecycle(viewLifecycleOwner.lifecycle)
             setCarouselListener(carouselListener())
         }.setData(carouselItem)
     }

@@ -62,7 +62,9 @@ class WaterIntakeResultFragment : Hilt_WaterIntakeResultFragment() {
             addTarget(binding.nsContent)
         }
 
-        // Show the result after the processing animation has played for a while
+        // Show the result after the processing animation has played for a while. The block uses
+        // the captured binding, not the getter, so it cannot throw after onDestroyView.
+        val binding = this.binding
         binding.lavProcessing.postDelayed({
             binding.lavProcessing.isVisible = false
             calculateData()
