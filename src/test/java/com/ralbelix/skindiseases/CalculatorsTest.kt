@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.DecimalFormat
 import java.time.Duration
+import java.util.Locale
 import kotlin.math.round
 
 @RunWith(RobolectricTestRunner::class)
@@ -145,6 +146,21 @@ class CalculatorsTest : AppTest() {
         assertEquals(color(R.color.normal), bmi.findViewById<TextView>(R.id.bmi).currentTextColor)
         assertEquals(one(22 * 1.75 * 1.75) + "Kg", bmi.text(R.id.idealWeight))
         assertEquals(one(1.2 * shown.toDouble() + 0.23 * 30 - 16.2) + "%", bmi.text(R.id.fat))
+    }
+
+    @Test
+    fun bmiIsClassedUnderALocaleWithADecimalComma() {
+        val system = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val bmi = open(0)
+            bmi.type(R.id.etHeightCm, "175")
+            bmi.type(R.id.etWeightKg, "70")
+            advance(1)
+            assertEquals(listOf("22,9", "Great shape!"), listOf(bmi.text(R.id.bmi), bmi.text(R.id.message)))
+        } finally {
+            Locale.setDefault(system)
+        }
     }
 
     private fun chooseWeightUnit(bmi: View, index: Int) {

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel
 import com.ralbelix.skindiseases.R
 import com.ralbelix.skindiseases.repository.BMIRepo
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class BMIViewModel(private val repo: BMIRepo) : ViewModel() {
 
@@ -67,8 +69,9 @@ class BMIViewModel(private val repo: BMIRepo) : ViewModel() {
         // Example: 70 kg at 175 cm gives 70 / (1.75 * 1.75) ≈ 22.86.
         var bmi = intHeight / (doubleWeight * 0.01 * doubleWeight * 0.01)
         // Rounded to one decimal before bucketing, so the class matches the shown number: 24.96
-        // becomes 25.0 and lands in class 4.
-        bmi = DecimalFormat("0.#").format(bmi).toDoubleOrNull() ?: 0.0
+        // becomes 25.0 and lands in class 4. The point is always '.', so the text parses back in
+        // any locale.
+        bmi = DecimalFormat("0.#", DecimalFormatSymbols(Locale.US)).format(bmi).toDoubleOrNull() ?: 0.0
 
         val bmiInfo = when {
             0.0 < bmi && bmi < 16.0 -> {
