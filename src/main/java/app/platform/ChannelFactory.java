@@ -7,7 +7,6 @@ public abstract class ChannelFactory {
      * NotificationChannel exists only from API 26; callers must check the SDK level first.
      */
     public static NotificationChannel createNotificationChannel(String channelId, CharSequence channelName, int importance) {
-        NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, importance);
-        return notificationChannel;
+        return new NotificationChannel(channelId, channelName, importance);
     }
 }

@@ -34,12 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // These values must match the LAYOUT_ constants and the switch cases below.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bmicalculator, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_bmicalculator, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diseases_list, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_terms, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bmicalculator, LAYOUT_ACTIVITYBMICALCULATOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_bmicalculator, LAYOUT_CONTENTBMICALCULATOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category, LAYOUT_ITEMCATEGORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diseases_list, LAYOUT_ITEMDISEASESLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, LAYOUT_ITEMPOST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_terms, LAYOUT_ITEMTERMS);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -65,34 +65,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (localizedLayoutId) {
-            case 1:
+            case LAYOUT_ACTIVITYBMICALCULATOR:
                 // The tag must equal this layout's own tag. Any other tag throws instead of
                 // binding the wrong class.
                 if ("layout/activity_bmicalculator_0".equals(tag)) {
                     return new ActivityBmicalculatorBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_bmicalculator is invalid. Received: " + tag);
-            case 2:
+            case LAYOUT_CONTENTBMICALCULATOR:
                 if ("layout/content_bmicalculator_0".equals(tag)) {
                     return new ContentBmicalculatorBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for content_bmicalculator is invalid. Received: " + tag);
-            case 3:
+            case LAYOUT_ITEMCATEGORY:
                 if ("layout/item_category_0".equals(tag)) {
                     return new ItemCategoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
-            case 4:
+            case LAYOUT_ITEMDISEASESLIST:
                 if ("layout/item_diseases_list_0".equals(tag)) {
                     return new ItemDiseasesListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_diseases_list is invalid. Received: " + tag);
-            case 5:
+            case LAYOUT_ITEMPOST:
                 if ("layout/item_post_0".equals(tag)) {
                     return new ItemPostBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_post is invalid. Received: " + tag);
-            case 6:
+            case LAYOUT_ITEMTERMS:
                 if ("layout/item_terms_0".equals(tag)) {
                     return new ItemTermsBindingImpl(component, view);
                 }

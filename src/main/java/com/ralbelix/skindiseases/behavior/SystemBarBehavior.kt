@@ -19,12 +19,12 @@ class SystemBarBehavior(private val activity: Activity) {
     private var appBar: View? = null
     private var container: View? = null
 
-    fun setAppBar(binding: View) {
-        appBar = binding
+    fun setAppBar(view: View) {
+        appBar = view
     }
 
-    fun setContainer(binding: View) {
-        container = binding
+    fun setContainer(view: View) {
+        container = view
     }
 
     /**

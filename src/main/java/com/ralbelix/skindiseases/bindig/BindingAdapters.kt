@@ -39,10 +39,10 @@ object BindingAdapters {
 
     @BindingAdapter("setTextColor")
     @JvmStatic
-    fun setTextColor(textView: TextView, color: Int) {
-        // color is a color resource id, not an ARGB value. It is resolved against the view's
+    fun setTextColor(textView: TextView, colorRes: Int) {
+        // colorRes is a color resource id, not an ARGB value. It is resolved against the view's
         // context theme.
-        textView.setTextColor(ContextCompat.getColor(textView.context, color))
+        textView.setTextColor(ContextCompat.getColor(textView.context, colorRes))
     }
 
     @BindingAdapter("textSizeAndStyle")

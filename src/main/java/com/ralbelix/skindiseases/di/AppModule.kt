@@ -40,10 +40,10 @@ class AppModule {
 
     fun provideRetrofit(
         okHttpClient: OkHttpClient,
-        BASE_URL: String
+        baseUrl: String
     ): Retrofit = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
-        .baseUrl(BASE_URL)
+        .baseUrl(baseUrl)
         .client(okHttpClient)
         .build()
 

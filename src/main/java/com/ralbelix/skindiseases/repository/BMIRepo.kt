@@ -76,16 +76,16 @@ class BMIRepo {
     val fatPercentage: LiveData<String> get() = _fatPercentage
 
 
-    fun genderChange(g: Boolean) {
-        _gender.value = g
+    fun genderChange(isMale: Boolean) {
+        _gender.value = isMale
     }
 
-    fun heightUnit(h: Boolean) {
-        _heightUnit.value = h
+    fun heightUnit(isImperial: Boolean) {
+        _heightUnit.value = isImperial
     }
 
-    fun changeWeightUnit(i: Int) {
-        _weightUnit.value = i
+    fun changeWeightUnit(unit: Int) {
+        _weightUnit.value = unit
     }
 
     /**
@@ -108,16 +108,15 @@ class BMIRepo {
     }
 
     /**
-     * t is a color resource. The text is set first, so observers may briefly see it with the old
-     * color.
+     * The text is set first, so observers may briefly see it with the old color.
      */
-    fun setFatPercentageData(t: Int, text: String) {
+    fun setFatPercentageData(textColor: Int, text: String) {
         _fatPercentage.value = text
-        _fatPercentageTextColor.value = t
+        _fatPercentageTextColor.value = textColor
     }
 
-    fun changeClassification(i: Int) {
-        _classification.value = i
+    fun changeClassification(classification: Int) {
+        _classification.value = classification
 
     }
 

@@ -103,19 +103,19 @@ class Repository(
     suspend fun insert(recent: Recent): Long = recentDao.insert(recent)
 
     /**
-     * The open status is always set to true. Only the ids in keeps are passed on, and the two
+     * The open status is always set to true. Only the given ids are passed on, and the two
      * methods below follow the same shape.
      */
-    suspend fun updateAllBookmarks(keeps: List<Int>) {
-        bookmarkDao.updateItemOpenStatus(keeps, true)
+    suspend fun updateAllBookmarks(ids: List<Int>) {
+        bookmarkDao.updateItemOpenStatus(ids, true)
     }
 
-    suspend fun updateRecentVideosOpenStatus(keeps: List<Int>) {
-        recentVideosDao.updateItemOpenStatus(keeps, true)
+    suspend fun updateRecentVideosOpenStatus(ids: List<Int>) {
+        recentVideosDao.updateItemOpenStatus(ids, true)
     }
 
-    suspend fun updateRecentItemOpenStatus(keeps: List<Int>) {
-        recentDao.updateItemOpenStatus(keeps, true)
+    suspend fun updateRecentItemOpenStatus(ids: List<Int>) {
+        recentDao.updateItemOpenStatus(ids, true)
     }
 
 }

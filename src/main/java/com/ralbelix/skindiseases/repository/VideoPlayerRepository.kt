@@ -6,13 +6,13 @@ import com.ralbelix.skindiseases.database.RecentVideosDao
 /**
  * Suspending pass-throughs to the DAO, so they must be called from a coroutine.
  */
-class VideoPlayerRepository(    private val recentVideos: RecentVideosDao
+class VideoPlayerRepository(    private val recentVideosDao: RecentVideosDao
 ) {
     suspend fun insert(videos: RecentVideos) {
-        recentVideos.insert(videos)
+        recentVideosDao.insert(videos)
     }
 
-    suspend fun delete(slug: String) {
-        recentVideos.delete(slug)
+    suspend fun delete(vid: String) {
+        recentVideosDao.delete(vid)
     }
 }

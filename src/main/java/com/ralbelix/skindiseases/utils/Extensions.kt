@@ -110,7 +110,7 @@ fun Context.toast(msg: String) {
 /**
  * Uses the default locale, so the separator may be a comma.
  */
-fun formattedString(no: Float) = "%.1f".format(no)
+fun formattedString(value: Float) = "%.1f".format(value)
 
 fun toCm(inch: Int): Float {
     return try {
@@ -135,9 +135,9 @@ fun toDrawableId(n: Int) = when (n % 4) {
  * 11.89, which rounds to 6 ft 0.
  */
 fun toFeetAndInches(cm: Float): Pair<Int, Int> {
-    val inch = toInches(cm)
-    var feet = (inch / 12.0f).toInt()
-    var inches = (inch % 12).roundToInt()
+    val totalInches = toInches(cm)
+    var feet = (totalInches / 12.0f).toInt()
+    var inches = (totalInches % 12).roundToInt()
     if (inches == 12) {
         feet++
         inches = 0
@@ -145,7 +145,7 @@ fun toFeetAndInches(cm: Float): Pair<Int, Int> {
     return Pair(feet, inches)
 }
 
-fun toFormattedCm(no: Float) = "%.1f".format(no)
+fun toFormattedCm(cm: Float) = "%.1f".format(cm)
 
 /**
  * Returns a Double because 2.54 is a Double.

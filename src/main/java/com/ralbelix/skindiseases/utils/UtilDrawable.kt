@@ -48,7 +48,7 @@ class UtilDrawable(private val context: Context) {
     ): GradientDrawable {
 
         // cornerRadius is given in dp and converted to pixels here.
-        val cornerRadiusToPx = TypedValue.applyDimension(
+        val cornerRadiusPx = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             cornerRadius,
             context.resources.displayMetrics
@@ -59,14 +59,14 @@ class UtilDrawable(private val context: Context) {
             // Eight values set the x and y radius of each of the four corners to the same pixel
             // value.
             this.cornerRadii = floatArrayOf(
-                cornerRadiusToPx,
-                cornerRadiusToPx,
-                cornerRadiusToPx,
-                cornerRadiusToPx,
-                cornerRadiusToPx,
-                cornerRadiusToPx,
-                cornerRadiusToPx,
-                cornerRadiusToPx
+                cornerRadiusPx,
+                cornerRadiusPx,
+                cornerRadiusPx,
+                cornerRadiusPx,
+                cornerRadiusPx,
+                cornerRadiusPx,
+                cornerRadiusPx,
+                cornerRadiusPx
             )
             // strokeWidth is in dp; with the default 0, no visible stroke is drawn.
             setStroke(convertDpToPixel(strokeWidth), ContextCompat.getColor(context, strokeColor))

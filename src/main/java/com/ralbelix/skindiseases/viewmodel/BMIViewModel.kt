@@ -52,22 +52,21 @@ class BMIViewModel(private val repo: BMIRepo) : ViewModel() {
         var height = "0"
         if (heightUnit.value == true) {
             // Imperial height is converted to cm: 5 ft 9 in gives (60 + 9) * 2.54 = 175.26.
-            val inches =
+            val centimetres =
                 ((heightFt.value?.toDoubleOrNull() ?: 0.0) * 12 + (heightIn.value?.toDoubleOrNull() ?: 0.0)) * 2.54
-            height = inches.toString()
+            height = centimetres.toString()
         } else {
             heightCm.value?.let { height = it }
         }
         val weightKg = getWeight()
-        val intAge = if (age.isNotEmpty()) age.toDoubleOrNull() ?: 0.0 else 0.0
-        // From here doubleWeight holds height in cm and intHeight holds weight in kg.
-        val doubleWeight = height.toDoubleOrNull() ?: 0.0
-        val intHeight = weightKg.toDoubleOrNull() ?: 0.0
+        val ageInYears = if (age.isNotEmpty()) age.toDoubleOrNull() ?: 0.0 else 0.0
+        val heightInCm = height.toDoubleOrNull() ?: 0.0
+        val weightInKg = weightKg.toDoubleOrNull() ?: 0.0
 
         val genderBoolean = gender.value != null && gender.value!!
 
         // Example: 70 kg at 175 cm gives 70 / (1.75 * 1.75) ≈ 22.86.
-        var bmi = intHeight / (doubleWeight * 0.01 * doubleWeight * 0.01)
+        var bmi = weightInKg / (heightInCm * 0.01 * heightInCm * 0.01)
         // Rounded to one decimal before bucketing, so the class matches the shown number: 24.96
         // becomes 25.0 and lands in class 4. The point is always '.', so the text parses back in
         // any locale.
@@ -121,9 +120,9 @@ class BMIViewModel(private val repo: BMIRepo) : ViewModel() {
 
         //Calculating Ideal weight
         var tempIdealWeight = if (gender.value != null && !gender.value!!) {
-            (doubleWeight - 10) * (doubleWeight - 10)
+            (heightInCm - 10) * (heightInCm - 10)
         } else {
-            doubleWeight * doubleWeight
+            heightInCm * heightInCm
         }
         // Ideal weight is BMI 22 at the given height: 175 cm gives 22 * 1.75 * 1.75 ≈ 67.4 kg.
         // When gender is false, 10 cm is taken off the height first.
@@ -179,15 +178,14 @@ class BMIViewModel(private val repo: BMIRepo) : ViewModel() {
 
                 if (!weightLb.value.isNullOrEmpty()) (weightLb.value?.toDouble()
                     ?: 0.0) * 0.453592 else 0.0
-                    .toString()
             }
             else -> {
                 //weight is in ste
-                val ste: Double =
+                val stoneInLb: Double =
                     (if (!weightSt.value.isNullOrEmpty()) weightSt.value!!.toDouble() else 0.0) * 14
                 val lbs =
                     if (!weightLb.value.isNullOrEmpty()) weightLb.value!!.toDouble() else 0.0
-                (ste + lbs) * 0.453592
+                (stoneInLb + lbs) * 0.453592
             }
         }.toString()
 
@@ -200,8 +198,8 @@ class BMIViewModel(private val repo: BMIRepo) : ViewModel() {
     /**
      * Clears every weight field so numbers typed in the old unit are not read in the new one.
      */
-    fun changeWeightUnit(i: Int) {
-        repo.changeWeightUnit(i)
+    fun changeWeightUnit(unit: Int) {
+        repo.changeWeightUnit(unit)
         weightKg.value = ""
         weightLb.value = ""
         weightSt.value = ""
@@ -240,12 +238,12 @@ class BMIViewModel(private val repo: BMIRepo) : ViewModel() {
         ) {
             try {
                 val bmiPrevious = previousBmi.toDouble()
-                val sex = gender.value == false
+                val isFemale = gender.value == false
                 val age = ageString.toInt()
                 // Example: BMI 22.9, age 30, gender not false gives 1.2 * 22.9 + 0.23 * 30 - 16.2
                 // ≈ 18.2. Gender false subtracts 5.4 instead.
                 var bodyFatPercentage = 1.20 * bmiPrevious + 0.23 * age
-                bodyFatPercentage -= (if (sex) 5.4 else 16.2)
+                bodyFatPercentage -= (if (isFemale) 5.4 else 16.2)
                 // Only results strictly between 0 and 100 are kept.
                 if (bodyFatPercentage > 0.0 && bodyFatPercentage < 100.0) {
                     computedFatPercentage = bodyFatPercentage.toString()

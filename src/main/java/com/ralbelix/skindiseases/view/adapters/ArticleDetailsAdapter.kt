@@ -47,8 +47,8 @@ class ArticleDetailsAdapter(private val articleDetails: List<ArticleData>) :
                 rvList.setVisibility(visibility(article.list))
                 // The nested adapter is only set when list is non-null. Visibility for rvList is
                 // set above either way.
-                article.list?.let { articles ->
-                    rvList.adapter = DetailsListAdapter(articles, toDrawableId(position))
+                article.list?.let { items ->
+                    rvList.adapter = DetailsListAdapter(items, toDrawableId(position))
                 }
             }
         }

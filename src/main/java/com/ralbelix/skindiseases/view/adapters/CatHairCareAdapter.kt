@@ -41,7 +41,7 @@ class CatHairCareAdapter(
     }
 
 
-    inner class VHYogaSmallImage(private val binding: ItemCatHairCareBinding) :
+    inner class VHHairSmallImage(private val binding: ItemCatHairCareBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindView(position: Int) {
@@ -61,7 +61,7 @@ class CatHairCareAdapter(
         }
     }
 
-    inner class VHYogaLargeImage(private val binding: ItemCatHairCareLargeBinding) :
+    inner class VHHairLargeImage(private val binding: ItemCatHairCareLargeBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindView(position: Int) {
@@ -88,7 +88,7 @@ class CatHairCareAdapter(
                 val binding = ItemCatHairCareBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
-                VHYogaSmallImage(binding)
+                VHHairSmallImage(binding)
             }
 
             TYPE_ADS -> {
@@ -102,7 +102,7 @@ class CatHairCareAdapter(
                 val binding = ItemCatHairCareLargeBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
-                VHYogaLargeImage(binding)
+                VHHairLargeImage(binding)
             }
         }
     }
@@ -125,11 +125,11 @@ class CatHairCareAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // No else branch is needed: every holder created above is matched here.
         when {
-            (holder is VHYogaSmallImage) -> {
+            (holder is VHHairSmallImage) -> {
                 holder.bindView(position)
             }
 
-            (holder is VHYogaLargeImage) -> {
+            (holder is VHHairLargeImage) -> {
                 holder.bindView(position)
             }
 

@@ -76,16 +76,16 @@ class HistoryAdapter(
 
         init {
             val context: Context = binding.image.context
-            val layoutLParams = binding.image.layoutParams
+            val layoutParams = binding.image.layoutParams
             val deviceWidth = context.resources.displayMetrics.widthPixels
             val cardPercent = 1.25
             // The card is 80% of the screen width (1/1.25). On a 1080 px screen that is 864 px. If
             // dpToPx(60) gives 180 px, the image height is 684 px. Only the height is set.
             val finalCardWidth = (deviceWidth / cardPercent).toInt()
             val padding = 30
-            val carMargin = 2 * padding
-            val finalImageWidth = finalCardWidth - dpToPx(carMargin, context)
-            layoutLParams.height = finalImageWidth
+            val cardMargin = 2 * padding
+            val finalImageWidth = finalCardWidth - dpToPx(cardMargin, context)
+            layoutParams.height = finalImageWidth
         }
     }
 
@@ -107,14 +107,14 @@ class HistoryAdapter(
 
         init {
             val context: Context = binding.image.context
-            val layoutLParams = binding.image.layoutParams
+            val layoutParams = binding.image.layoutParams
             val deviceWidth = context.resources.displayMetrics.widthPixels
             //takes half of the screen width
             val finalCardWidth = deviceWidth / 2
             val padding = 20
-            val carMargin = 2 * padding
-            val finalImageWidth = finalCardWidth - dpToPx(carMargin, context)
-            layoutLParams.height = finalImageWidth
+            val cardMargin = 2 * padding
+            val finalImageWidth = finalCardWidth - dpToPx(cardMargin, context)
+            layoutParams.height = finalImageWidth
         }
     }
 

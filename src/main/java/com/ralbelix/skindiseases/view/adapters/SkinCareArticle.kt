@@ -44,8 +44,8 @@ class SkinCareArticle(private val articles: ArrayList<SkinCare>, private val onI
                 layoutParams.apply {
                     // Example: a 1080px-wide screen gives 864px; at density 3 the 60dp is 180px,
                     // leaving 684px.
-                    val _160 = ctx.resources.displayMetrics.widthPixels / 1.25
-                    height = _160.toInt() - dpToPx(60, ctx)
+                    val cardWidth = ctx.resources.displayMetrics.widthPixels / 1.25
+                    height = cardWidth.toInt() - dpToPx(60, ctx)
                 }
             }
         }
