@@ -40,12 +40,12 @@ class BodyFatCalculatorResultFragment : Hilt_BodyFatCalculatorResultFragment() {
             if (isBMR) {
                 // With the default args (65, 170 cm, age 25, male), BMI 22.49 × 1.2 + 5.75 − 16.2
                 // ≈ 16.5%. Female subtracts 5.4 instead, giving ≈ 27.3%.
-                val x = 1.2
-                val y = 0.23
-                val z = if (isMale) 16.2 else 5.4
+                val bmiFactor = 1.2
+                val ageFactor = 0.23
+                val genderOffset = if (isMale) 16.2 else 5.4
                 // Body fat estimate from the BMI (height in cm converted to meters) and age
                 val bodyFatPercentage: Double =
-                        (weight / (height * 0.01 * height * 0.01) * x) + (age * y) - (z)
+                        (weight / (height * 0.01 * height * 0.01) * bmiFactor) + (age * ageFactor) - (genderOffset)
                 // Counts up from 0 to the result over one second and formats each frame with
                 // formattedString.
                 ValueAnimator.ofFloat(0f, (bodyFatPercentage).toFloat()).apply {
@@ -66,10 +66,10 @@ class BodyFatCalculatorResultFragment : Hilt_BodyFatCalculatorResultFragment() {
             } else {
                 // Women use height minus 10 cm. At 170 cm, male is 1.7² × 22 = 63.58, shown as
                 // "63.6kg"; female is 1.6² × 22, shown as "56.3kg".
-                val submerge = if (isMale) 0 else 10
-                val bfh = height - submerge
-                val h2 = bfh * bfh * 0.01 * 0.01
-                val idealWeight: Double = 22 * h2
+                val heightReduction = if (isMale) 0 else 10
+                val adjustedHeight = height - heightReduction
+                val heightInMetersSquared = adjustedHeight * adjustedHeight * 0.01 * 0.01
+                val idealWeight: Double = 22 * heightInMetersSquared
                 binding.tvMaintainWWeightCal.text =
                     "${DecimalFormat("0.#").format(idealWeight)}kg"
                 binding.tvNote.visibility = View.GONE
@@ -116,8 +116,8 @@ class BodyFatCalculatorResultFragment : Hilt_BodyFatCalculatorResultFragment() {
 
         binding.apply {
             SystemBarBehavior(activity = mActivity).apply {
-                setAppBar(binding = appbar)
-                setContainer(binding = NestedScrollView)
+                setAppBar(view = appbar)
+                setContainer(view = NestedScrollView)
                 setUp()
             }
         }

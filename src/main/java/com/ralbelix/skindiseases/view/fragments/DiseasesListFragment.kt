@@ -82,7 +82,7 @@ class DiseasesListFragment : Hilt_DiseasesListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val behavior = SystemBarBehavior(mActivity).apply {
+        SystemBarBehavior(mActivity).apply {
             setAppBar(binding.appbar)
             setContainer(binding.container)
             setUp()

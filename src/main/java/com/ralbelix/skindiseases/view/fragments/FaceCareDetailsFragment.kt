@@ -82,7 +82,7 @@ class FaceCareDetailsFragment : BaseFragment() {
                 }
 
                 is Result.Success -> {
-                    setupUi(result.data as FaceCareDetails)
+                    setupUi(result.data)
                 }
 
                 is Result.Failure -> binding.tvError.apply {

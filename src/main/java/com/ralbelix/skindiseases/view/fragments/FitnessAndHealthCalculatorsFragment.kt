@@ -76,13 +76,13 @@ class FitnessAndHealthCalculatorsFragment : Hilt_FitnessAndHealthCalculatorsFrag
 
     inner class CalculatorsAdapter(private val onItemClick: (pos: Int) -> Unit) :
         RecyclerView.Adapter<CalculatorsAdapter.CViewHolder>() {
-        inner class CViewHolder(private val v: ItemCalculatorBinding) :
-            RecyclerView.ViewHolder(v.root) {
+        inner class CViewHolder(private val binding: ItemCalculatorBinding) :
+            RecyclerView.ViewHolder(binding.root) {
             fun bindView(calculatorData: CalculatorData, position: Int) {
-                v.container.background = calculatorData.bg
-                v.ivCalculator.setImageResource(calculatorData.drawable)
-                v.tvCalculator.text = calculatorData.name
-                v.root.setOnClickListener {
+                binding.container.background = calculatorData.bg
+                binding.ivCalculator.setImageResource(calculatorData.drawable)
+                binding.tvCalculator.text = calculatorData.name
+                binding.root.setOnClickListener {
                     onItemClick.invoke(position)
                 }
             }
@@ -96,10 +96,7 @@ class FitnessAndHealthCalculatorsFragment : Hilt_FitnessAndHealthCalculatorsFrag
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CViewHolder {
-            val binding =
-                ItemCalculatorBinding.inflate(layoutInflater, parent, false)
-
-            return CViewHolder(binding)
+            return CViewHolder(ItemCalculatorBinding.inflate(layoutInflater, parent, false))
         }
 
         override fun getItemCount(): Int {

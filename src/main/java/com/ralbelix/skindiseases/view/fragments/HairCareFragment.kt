@@ -65,7 +65,7 @@ class HairCareFragment : ParentFragment(), SharedPreferences.OnSharedPreferenceC
         if (!isPremiumUser) {
             // With maxAdsCount = 1 the step is size + 1, e.g. 21 items gives 22, so only the ad at
             // index 5 is placed. Lists with fewer than 5 items get no ad.
-            val mod: Int = allItems.size / maxAdsCount + 1 //ex. 21/7 + 1 = 4
+            val interval: Int = allItems.size / maxAdsCount + 1 //ex. 21/7 + 1 = 4
             var index = 5
             for (i in 1..maxAdsCount) {
                 if (index > allItems.size) break
@@ -73,7 +73,7 @@ class HairCareFragment : ParentFragment(), SharedPreferences.OnSharedPreferenceC
                 // Positions are recorded so that layoutAds can attach the n-th loaded ad to the
                 // n-th placeholder.
                 adsIndex.add(index)
-                index += mod
+                index += interval
             }
         }
 

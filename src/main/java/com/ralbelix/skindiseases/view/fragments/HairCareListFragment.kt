@@ -71,7 +71,7 @@ class HairCareListFragment : Hilt_HairCareListFragment() {
 
         // Falls back to 1 only when there is no arguments bundle. A bundle without the key yields
         // 0.
-        filterId = arguments?.getInt(ARG_SECTION_NUMBER) ?: 1
+        filterId = arguments?.getInt(ARG_FILTER_ID) ?: 1
     }
 
     override fun onCreateView(
@@ -107,22 +107,22 @@ class HairCareListFragment : Hilt_HairCareListFragment() {
 
     companion object {
         /**
-         * The fragment argument representing the section number for the fragment.
+         * The fragment argument representing the filter id for the fragment.
          */
-        private const val ARG_SECTION_NUMBER = "section_number"
+        private const val ARG_FILTER_ID = "section_number"
 
         /**
-         * Returns a new instance of this fragment for the given section
-         * number.
+         * Returns a new instance of this fragment for the given filter
+         * id.
          */
         fun newInstance(
-            sectionNumber: Int,
+            filterId: Int,
             slug: String,
             data: List<HairCare>
         ): HairCareListFragment {
             return HairCareListFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_SECTION_NUMBER, sectionNumber)
+                    putInt(ARG_FILTER_ID, filterId)
                     putString("slug", slug)
                 }
             }

@@ -46,9 +46,9 @@ class IdealWeightResultFragment : BaseFragment() {
             val height = args.height
             // Height in metres, squared. For 180 cm: 3.24, so the healthy BMI range 18.5–25 gives
             // 59.9 to 81 kg.
-            val heightInMeter = height * 0.01 * height * 0.01
+            val heightInMetersSquared = height * 0.01 * height * 0.01
             val decimalFormat = DecimalFormat("0.#")
-            ValueAnimator.ofFloat(0f, (heightInMeter * 18.5).toFloat()).apply {
+            ValueAnimator.ofFloat(0f, (heightInMetersSquared * 18.5).toFloat()).apply {
                 duration = 1000
                 addUpdateListener {
                     resultBinding.tvMaintainWWeightCal.text =
@@ -56,7 +56,7 @@ class IdealWeightResultFragment : BaseFragment() {
                 }
                 start()
             }
-            ValueAnimator.ofFloat(0f, (heightInMeter * 25.0).toFloat()).apply {
+            ValueAnimator.ofFloat(0f, (heightInMetersSquared * 25.0).toFloat()).apply {
                 duration = 1000
                 addUpdateListener {
                     resultBinding.tvMaintainWWeightCalMax.text =

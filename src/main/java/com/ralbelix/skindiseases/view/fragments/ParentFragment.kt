@@ -90,8 +90,8 @@ open class ParentFragment : BaseFragment() {
                     updateNativeAds(container, nativeAd)
                 }
                 .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                        Log.e("nativeAds", "Failed to load native ad: $errorCode")
+                    override fun onAdFailedToLoad(error: LoadAdError) {
+                        Log.e("nativeAds", "Failed to load native ad: $error")
                     }
                 })
                 .build()

@@ -48,13 +48,13 @@ class ProteinCalculatorResultFragment : BaseFragment() {
             val age: Int = args.age
             // Mifflin–St Jeor BMR, using kg, cm and years. For a man of 70 kg, 175 cm and 30
             // years: 700 + 1093.75 − 150 + 5 = 1648.75.
-            val calorieValue: Double = if (isMale) {
+            val bmr: Double = if (isMale) {
                 10 * weight + 6.25 * height - 5 * age + 5
             } else {
                 10 * weight + 6.25 * height - 5 * age - 161
             }
             // Daily calories are BMR × activity factor. For example, 1648.75 × 1.55 ≈ 2555.6.
-            val value = calorieValue * getActivityFactor()
+            val dailyCalories = bmr * getActivityFactor()
             val limitValue = getAdaLimit(weight)
             ValueAnimator.ofInt(0, limitValue.first).apply {
                 duration = 1000
@@ -76,8 +76,8 @@ class ProteinCalculatorResultFragment : BaseFragment() {
             // 174.
             resultBinding.tvCdcResult.text = (
                 "The Centers for Disease Control and Prevention (CDC):<br/><font color=" +
-                        primaryColor + "><b>" + round(value / 4 * 0.098)
-                    .toInt() + " - " + round(value / 4 * .348)
+                        primaryColor + "><b>" + round(dailyCalories / 4 * 0.098)
+                    .toInt() + " - " + round(dailyCalories / 4 * .348)
                     .toInt() + " grams/day.</b></font><br/>(10-35% of daily caloric intake)."
             ).fromHtml()
         }

@@ -128,19 +128,18 @@ class RecentFragment : BaseFragment() {
 
                     // An empty list shows llNoRecents and hides the list; any item does the
                     // reverse.
-                    val (pbVisibility, rvVisibility) = if (list.isEmpty()) {
+                    val (noRecentsVisibility, rvVisibility) = if (list.isEmpty()) {
                         View.VISIBLE to View.GONE
                     } else {
-                        // Filters items not opened from recent
-                        val openedFromRecent = list.filter { !it.isOpenFromRecent }.map { it.id }
-                        if (openedFromRecent.isNotEmpty()) {
-                            viewModel.updateRecentItemOpenStatus(openedFromRecent)
+                        val unopenedIds = list.filter { !it.isOpenFromRecent }.map { it.id }
+                        if (unopenedIds.isNotEmpty()) {
+                            viewModel.updateRecentItemOpenStatus(unopenedIds)
                         }
                         View.GONE to View.VISIBLE
                     }
 
                     // Toggles visibility of no-recents view and RecyclerView
-                    binding.llNoRecents.visibility = pbVisibility
+                    binding.llNoRecents.visibility = noRecentsVisibility
                     binding.rvRecents.visibility = rvVisibility
                 }
             }

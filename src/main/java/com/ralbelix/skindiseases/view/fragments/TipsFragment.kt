@@ -59,11 +59,11 @@ class TipsFragment : Hilt_TipsFragment() {
     }
 
     private fun layoutTips(list: ArrayList<Tip>) {
-        val carouselItem = list.map { CarouselItem("https://tips-cdn.example/tips/${it.url}") }
+        val carouselItems = list.map { CarouselItem("https://tips-cdn.example/tips/${it.url}") }
         binding.tipsCarousel.apply {
             registerLifecycle(viewLifecycleOwner.lifecycle)
             setCarouselListener(carouselListener())
-        }.setData(carouselItem)
+        }.setData(carouselItems)
     }
 
     private fun setupObserver() {
@@ -78,7 +78,7 @@ class TipsFragment : Hilt_TipsFragment() {
                 }
 
                 Result.Loading -> binding.progressBar.visibility = View.VISIBLE
-                is Result.Success -> layoutTips(result.data as ArrayList<Tip>)
+                is Result.Success -> layoutTips(result.data)
             }
         }
     }
