@@ -51,8 +51,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             "ca-app-pub-0000000000000000/0000000002",
             AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(ad: LoadAdError) {
-                    Log.d("ADS_LOADING", ad.message)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    Log.d("ADS_LOADING", loadAdError.message)
                     mInterstitialAd = null
                 }
 

@@ -45,7 +45,7 @@ class CCalculatorResultActivity : Hilt_CCalculatorResultActivity() {
 
         // With the "bmr" flag the factor is 1, so 1648.75 rounds to 1649. Every target below is
         // offset from this rounded value.
-        val maintainWeightForCalories = Math.rint((calorieNeeded * getActivityFactor()).toDouble()).toInt()
+        val maintainWeightForCalories = Math.rint(calorieNeeded * getActivityFactor()).toInt()
         data.tvMaintainWWeightCal.text = maintainWeightForCalories.toString()
 
         // Mild Weight lose 0.25 kg/week

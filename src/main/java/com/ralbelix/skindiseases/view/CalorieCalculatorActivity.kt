@@ -74,38 +74,38 @@ class CalorieCalculatorActivity : Hilt_CalorieCalculatorActivity() {
         content.rgWeightUnit.setOnCheckedChangeListener(checkedChangeListener)
         changeThemeColor()
         content.ageRuler.setValuePickerListener(object : RulerValuePickerListener {
-            override fun onValueChange(i: Int) {
-                content.tvAge.text = "$i years"
+            override fun onValueChange(selectedValue: Int) {
+                content.tvAge.text = "$selectedValue years"
             }
 
-            override fun onIntermediateValueChange(i: Int) {
-                content.tvAge.text = "$i years"
+            override fun onIntermediateValueChange(selectedValue: Int) {
+                content.tvAge.text = "$selectedValue years"
 
             }
 
         })
         content.heightRuler.setValuePickerListener(object : RulerValuePickerListener {
-            override fun onValueChange(i: Int) {
-                content.tvHeight.text = "$i cms"
+            override fun onValueChange(selectedValue: Int) {
+                content.tvHeight.text = "$selectedValue cms"
             }
 
-            override fun onIntermediateValueChange(i: Int) {
-                content.tvHeight.text = "$i cms"
+            override fun onIntermediateValueChange(selectedValue: Int) {
+                content.tvHeight.text = "$selectedValue cms"
             }
 
         })
         content.weightRuler.setValuePickerListener(object : RulerValuePickerListener {
-            override fun onValueChange(i: Int) {
+            override fun onValueChange(selectedValue: Int) {
                 // The unit suffix is read at the moment of each change, so it always matches the
                 // checked radio button.
-                content.tvWeight.text = "$i " +
+                content.tvWeight.text = "$selectedValue " +
                         if (content.rgWeightUnit.checkedRadioButtonId ==
                                 content.rbKg.id
                         ) "kgs" else "lbs"
             }
 
-            override fun onIntermediateValueChange(i: Int) {
-                content.tvWeight.text = "$i " +
+            override fun onIntermediateValueChange(selectedValue: Int) {
+                content.tvWeight.text = "$selectedValue " +
                         if (content.rgWeightUnit.checkedRadioButtonId == content.rbKg.id) "kgs" else "lbs"
             }
 
@@ -161,14 +161,14 @@ class CalorieCalculatorActivity : Hilt_CalorieCalculatorActivity() {
         binding.content.spActivity.adapter = adapter
     }
 
-    private fun changeColor(primaryColor: Int, darkPrimaryColor: Int, bgColor: Int) {
+    private fun changeColor(primaryColor: Int, darkPrimaryColor: Int, radioBackground: Int) {
         val content = binding.content
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, primaryColor))
         window.statusBarColor = ContextCompat.getColor(this, darkPrimaryColor)
-        content.rbCalories.setBackgroundResource(bgColor)
-        content.rbKilojoules.setBackgroundResource(bgColor)
-        content.rbKg.setBackgroundResource(bgColor)
-        content.rbLb.setBackgroundResource(bgColor)
+        content.rbCalories.setBackgroundResource(radioBackground)
+        content.rbKilojoules.setBackgroundResource(radioBackground)
+        content.rbKg.setBackgroundResource(radioBackground)
+        content.rbLb.setBackgroundResource(radioBackground)
 
 
         val color = ContextCompat.getColor(this, primaryColor)

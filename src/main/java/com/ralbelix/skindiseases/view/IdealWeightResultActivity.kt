@@ -30,10 +30,10 @@ class IdealWeightResultActivity : Hilt_IdealWeightResultActivity() {
             // Falls back to 170 when the caller sends no height.
             val height = intent.getIntExtra("height", 170)
             intent.getIntExtra("age", 25)
-            // Holds the squared height in metres. For 180: 1.8 × 1.8 = 3.24, so the range shown is
-            // 3.24 × 18.5 = "59.9" to 3.24 × 25 = "81". "0.#" drops a trailing .0.
-            var heightInMeter = height * 0.01 * height * 0.01
-            tvMaintainWWeightCal.text=DecimalFormat("0.#").format(heightInMeter * 18.5).toString()+"-"+DecimalFormat("0.#").format(heightInMeter*25.0).toString()
+            // For 180: 1.8 × 1.8 = 3.24, so the range shown is 3.24 × 18.5 = "59.9" to 3.24 × 25 =
+            // "81". "0.#" drops a trailing .0.
+            var heightInMetersSquared = height * 0.01 * height * 0.01
+            tvMaintainWWeightCal.text=DecimalFormat("0.#").format(heightInMetersSquared * 18.5)+"-"+DecimalFormat("0.#").format(heightInMetersSquared*25.0)
             tvMaintainWeightHeader.text = "Healthy BMI Range"
             val color = if (isMale) "#448AFF" else "#FF4081"
             // The formulas add weight per inch above 60 in (about 152 cm). At or below that height
@@ -102,37 +102,37 @@ class IdealWeightResultActivity : Hilt_IdealWeightResultActivity() {
 
     companion object {
         /**
-         * formulaNumber 1–3 pick their own constants, and any other value uses the else branch. height
-         * is in inches. Each formula adds a fixed weight per inch above 60 to a base at 60 inches.
+         * formulaNumber 1–3 pick their own constants, and any other value uses the else branch. Each
+         * formula adds a fixed weight per inch above 60 to a base at 60 inches.
          */
-        fun getIdealWeight(formulaNumber: Int, height: Double, isMale: Boolean): Double {
+        fun getIdealWeight(formulaNumber: Int, heightInInches: Double, isMale: Boolean): Double {
             return when (formulaNumber) {
                 1 -> {
                     if (isMale) {
-                        52.0 + 1.9 * (height - 60)
+                        52.0 + 1.9 * (heightInInches - 60)
                     } else {
-                        49.0 + 1.7 * (height - 60)
+                        49.0 + 1.7 * (heightInInches - 60)
                     }
                 }
                 2 -> {
                     if (isMale) {
-                        56.2 + 1.41 * (height - 60)
+                        56.2 + 1.41 * (heightInInches - 60)
                     } else {
-                        53.1 + 1.36 * (height - 60)
+                        53.1 + 1.36 * (heightInInches - 60)
                     }
                 }
                 3 -> {
                     if (isMale) {
-                        50.0 + 2.3 * (height - 60)
+                        50.0 + 2.3 * (heightInInches - 60)
                     } else {
-                        45.5 + 2.3 * (height - 60)
+                        45.5 + 2.3 * (heightInInches - 60)
                     }
                 }
                 else -> {
                     if (isMale) {
-                        48.0 + 2.7 * (height - 60)
+                        48.0 + 2.7 * (heightInInches - 60)
                     } else {
-                        45.5 + 2.2 * (height - 60)
+                        45.5 + 2.2 * (heightInInches - 60)
                     }
                 }
             }

@@ -188,27 +188,27 @@ class ProteinCalculator : Hilt_ProteinCalculator() {
             )
         }
 
-        val foodItemsAdapter = ArrayAdapter.createFromResource(
+        val activityAdapter = ArrayAdapter.createFromResource(
             this, R.array.activity_array,
             R.layout.item_spinner_text
         )
-        foodItemsAdapter.setDropDownViewResource(R.layout.item_spinner_activity)
-        binding.content.spActivity.adapter = foodItemsAdapter
+        activityAdapter.setDropDownViewResource(R.layout.item_spinner_activity)
+        binding.content.spActivity.adapter = activityAdapter
     }
 
     /**
-     * toolbar doubles as the accent colour for rulers, labels and the rounded button backgrounds.
+     * primaryColor is also the accent colour for rulers, labels and the rounded button backgrounds.
      * The calorie/kilojoule radio buttons are restyled too.
      */
-    private fun changeColor(toolbar: Int, statusBar: Int, background: Int) {
+    private fun changeColor(primaryColor: Int, darkPrimaryColor: Int, radioBackground: Int) {
         binding.content.apply {
-            binding.toolbar.setBackgroundColor(ContextCompat.getColor(this@ProteinCalculator, toolbar))
-            window.statusBarColor = ContextCompat.getColor(this@ProteinCalculator, statusBar)
-            rbCalories.setBackgroundResource(background)
-            rbKilojoules.setBackgroundResource(background)
-            rbKg.setBackgroundResource(background)
-            rbLb.setBackgroundResource(background)
-            val color = ContextCompat.getColor(this@ProteinCalculator, toolbar)
+            binding.toolbar.setBackgroundColor(ContextCompat.getColor(this@ProteinCalculator, primaryColor))
+            window.statusBarColor = ContextCompat.getColor(this@ProteinCalculator, darkPrimaryColor)
+            rbCalories.setBackgroundResource(radioBackground)
+            rbKilojoules.setBackgroundResource(radioBackground)
+            rbKg.setBackgroundResource(radioBackground)
+            rbLb.setBackgroundResource(radioBackground)
+            val color = ContextCompat.getColor(this@ProteinCalculator, primaryColor)
             weightRuler.setNotchColor(color)
             heightRuler.setNotchColor(color)
             ageRuler.setNotchColor(color)
@@ -222,8 +222,8 @@ class ProteinCalculator : Hilt_ProteinCalculator() {
             tvHeight.setTextColor(color)
             tvWeight.setTextColor(color)
             tvCalculate.background =
-                utilDrawable.shapeDrawable(cornerRadius = 30f, fillColor = toolbar)
-            flSpinnerBg.background = utilDrawable.shapeDrawable(cornerRadius = 30f, fillColor = toolbar)
+                utilDrawable.shapeDrawable(cornerRadius = 30f, fillColor = primaryColor)
+            flSpinnerBg.background = utilDrawable.shapeDrawable(cornerRadius = 30f, fillColor = primaryColor)
         }
     }
 

@@ -31,8 +31,8 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
                 // a second copy.
                 flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             }
-            val activityOptionsCompat = ActivityOptions.makeSceneTransitionAnimation(activity)
-            activity.startActivity(intent, activityOptionsCompat.toBundle())
+            val options = ActivityOptions.makeSceneTransitionAnimation(activity)
+            activity.startActivity(intent, options.toBundle())
         }
     }
 

@@ -43,12 +43,12 @@ class DiseaseDetailsActivity : Hilt_DiseaseDetailsActivity() {
     // Shows the first entry in tvFirst and appends the remaining entries as extra points to its parent;
     // hides the whole section when there is nothing to show.
     @SuppressLint("InflateParams")
-    private fun layoutDiseaseData(title: String, tvTilte: TextView, tvFirst: TextView, description: List<String>?) {
+    private fun layoutDiseaseData(title: String, tvTitle: TextView, tvFirst: TextView, description: List<String>?) {
         val disSection = tvFirst.parent as ViewGroup
         // An empty title keeps whatever text the layout already has.
-        if (title.isNotEmpty()) tvTilte.text = title
+        if (title.isNotEmpty()) tvTitle.text = title
         if (description.isNullOrEmpty()) {
-            tvTilte.visibility = View.GONE
+            tvTitle.visibility = View.GONE
             disSection.visibility = View.GONE
         } else {
             tvFirst.text = description[0].fromHtml()

@@ -17,7 +17,6 @@ import com.ralbelix.skindiseases.viewmodel.DiseasesListViewModel
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import java.util.ArrayList
 
 @AndroidEntryPoint
@@ -27,13 +26,13 @@ class DiseasesListActivity : Hilt_DiseasesListActivity() {
 
     private val diseasesListViewModel: DiseasesListViewModel by viewModels()
 
-    private fun layoutDiseases(categoriesList: ArrayList<Disease>) {
+    private fun layoutDiseases(diseases: ArrayList<Disease>) {
 
         binding.content.recyclerView.apply {
 
             addItemDecoration(SpacesItemDecoration(dpToPx(10, this@DiseasesListActivity), true))
 
-            adapter = DiseaseAdapter(categoriesList) { i, disease ->  showAdmobAds(i, disease)}
+            adapter = DiseaseAdapter(diseases) { position, disease ->  showAdmobAds(position, disease)}
         }
     }
 
@@ -41,16 +40,16 @@ class DiseasesListActivity : Hilt_DiseasesListActivity() {
      * Both extras are read back under the same "DISEASE" and "POSITION" keys, so these names must
      * match the receiving screen.
      */
-    private fun performAction(i: Int, disease: Disease){
-        val i2 = Intent(this, DiseaseDetailsActivity::class.java)
-        i2.putExtra("DISEASE", disease as Serializable)
-        i2.putExtra("POSITION", i)
-        i2.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+    private fun performAction(position: Int, disease: Disease){
+        val detailsIntent = Intent(this, DiseaseDetailsActivity::class.java)
+        detailsIntent.putExtra("DISEASE", disease)
+        detailsIntent.putExtra("POSITION", position)
+        detailsIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         val options =
             ActivityOptions.makeSceneTransitionAnimation(
                 this
             )
-        startActivity(i2, options.toBundle())
+        startActivity(detailsIntent, options.toBundle())
     }
 
     /**
@@ -58,7 +57,7 @@ class DiseasesListActivity : Hilt_DiseasesListActivity() {
      * The shared Main2Activity.count increments on every click, so an ad appears only on even
      * counts and only when one is loaded.
      */
-    private fun showAdmobAds(clickedBtnId: Int, category: Disease) {
+    private fun showAdmobAds(position: Int, disease: Disease) {
         if (mInterstitialAd != null) {
             mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
@@ -68,16 +67,17 @@ class DiseasesListActivity : Hilt_DiseasesListActivity() {
                     // the details screen.
                     mInterstitialAd = null
                     requestNewInterstitial()
-                    performAction(clickedBtnId, category)
+                    performAction(position, disease)
                 }
 
-                // On failure the ad is kept and the user still reaches the details screen.
+                // On failure the ad is dropped, a new one is asked for, and the user still reaches
+                // the details screen.
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     // Called when fullscreen content failed to show.
                     Log.d(TAG, "Ad failed to show.")
                     mInterstitialAd = null
                     requestNewInterstitial()
-                    performAction(clickedBtnId, category)
+                    performAction(position, disease)
                 }
 
                 override fun onAdShowedFullScreenContent() {
@@ -90,7 +90,7 @@ class DiseasesListActivity : Hilt_DiseasesListActivity() {
         //show ad every 2nd category clicked
         if (mInterstitialAd != null && Main2Activity.count % 2 == 0) {
             mInterstitialAd?.show(this)
-        } else performAction(clickedBtnId, category)
+        } else performAction(position, disease)
         Main2Activity.count++
     }
 

@@ -34,7 +34,7 @@ class FullImageActivity : ParentActivity() {
         // position.
         viewPager.currentItem = position
 
-        val adContainer = findViewById<FrameLayout>(R.id.adView) as FrameLayout
+        val adContainer = findViewById<FrameLayout>(R.id.adView)
         loadBannerAdaptive(adContainer, false)
     }
 }

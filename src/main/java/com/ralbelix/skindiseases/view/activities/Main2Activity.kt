@@ -49,12 +49,12 @@ class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelec
     private fun layoutCategory(categories: ArrayList<Category>) {
         // Card height is 70% of the screen width minus 20dp. For example, 1080px wide at density 3
         // gives (1080 − 60) × 0.7 = 714px.
-        val width =
+        val cardHeight =
             ((resources.displayMetrics.widthPixels - dpToPx(20, this)) * 0.7)
                 .toInt()
         binding.run {
-            ivHistory.layoutParams.height = width
-            ivBookmarks.layoutParams.height = width
+            ivHistory.layoutParams.height = cardHeight
+            ivBookmarks.layoutParams.height = cardHeight
 
             ivHistory.loadUrl("https://cdn.example/pd/history.webp")
             ivBookmarks.loadUrl("https://cdn.example/pd/bookmarks.webp")
@@ -66,8 +66,8 @@ class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelec
             // Kept so drawer items can reach the categories. It stays null until the first
             // successful load, and the drawer does nothing before then.
             this@Main2Activity.categories = categories
-            recyclerView.adapter = CategoryAdapter(categories) { id, item ->
-                showAdmobAds(id, item)
+            recyclerView.adapter = CategoryAdapter(categories) { type, item ->
+                showAdmobAds(type, item)
             }
             // Handles the "target" extra only after the list is laid out. The extra is removed once
             // handled, so a later load does not open the target again.
@@ -76,12 +76,12 @@ class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelec
     }
 
     private fun performAction(
-        clickedBtnId: Int,
+        categoryType: Int,
         category: Category?
     ) {
-        // A null category or an id other than 0, 1 or 2 starts nothing.
+        // A null category or a type other than 0, 1 or 2 starts nothing.
         category?.let {
-            when (clickedBtnId) {
+            when (categoryType) {
                 0 -> {
                     startActivityWithAnimation(
                         Intent(
@@ -111,7 +111,7 @@ class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelec
         }
     }
 
-    private fun showAdmobAds(clickedBtnId: Int, category: Category) {
+    private fun showAdmobAds(categoryType: Int, category: Category) {
         // Set before show() so that dismissing the ad clears it, preloads the next one, and then
         // runs the action the user picked.
         mInterstitialAd?.fullScreenContentCallback =
@@ -120,14 +120,14 @@ class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelec
                     Log.d(TAG, "Ad was dismissed.")
                     mInterstitialAd = null
                     requestNewInterstitial()
-                    performAction(clickedBtnId, category)
+                    performAction(categoryType, category)
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     Log.d(TAG, "Ad failed to show.")
                     mInterstitialAd = null
                     requestNewInterstitial()
-                    performAction(clickedBtnId, category)
+                    performAction(categoryType, category)
                 }
 
                 override fun onAdShowedFullScreenContent() {
@@ -139,12 +139,12 @@ class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelec
         if (mInterstitialAd != null && count % 2 == 0) {
             mInterstitialAd?.show(this)
         } else {
-            performAction(clickedBtnId, category)
+            performAction(categoryType, category)
         }
         count++
     }
 
-    private fun showSweetDialog() {
+    private fun showRateAppDialog() {
         val dialog = androidx.appcompat.app.AlertDialog.Builder(this).create()
         val view = layoutInflater.inflate(R.layout.dailog_rate_app, null, false)
         dialog.setView(view)
@@ -156,22 +156,22 @@ class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelec
             super.onBackPressed()
         }
 
-        val cancel = view.findViewById<AppCompatButton>(R.id.send_feedback)
+        val sendFeedback = view.findViewById<AppCompatButton>(R.id.send_feedback)
         val ratingBar = view.findViewById<RatingBar>(R.id.rating)
         ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
             // for Feedback
             if (rating < 4) {
-                cancel.visibility = View.VISIBLE
+                sendFeedback.visibility = View.VISIBLE
             } else {
                 mainViewModel.setAppRated(true)
                 AppPromo.rateUs(this)
-                cancel.visibility = View.VISIBLE
+                sendFeedback.visibility = View.VISIBLE
                 dialog.dismiss()
                 super.onBackPressed()
             }
         }
 
-        cancel.setOnClickListener {
+        sendFeedback.setOnClickListener {
             // Sending feedback also counts as rated, so the dialog won't come back on later back
             // presses.
             mainViewModel.setAppRated(true)
@@ -190,7 +190,7 @@ class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelec
             // instead of exiting.
             if (!mainViewModel.isAppRated()) {
                 if (binding.rlContentLayout.isVisible) {
-                    showSweetDialog()
+                    showRateAppDialog()
                     return
                 }
             }
@@ -275,7 +275,7 @@ class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelec
         when (item.itemId) {
             R.id.nav_skin_diseases -> {
                 // Each drawer item reads a fixed position in the loaded list. The list's order
-                // must match these indexes and action ids (0 list, 1 articles, 2 tips).
+                // must match these indexes and category types (0 list, 1 articles, 2 tips).
                 categories?.run {
                     if (size > 0) {
                         showAdmobAds(0, categories!![0])
@@ -403,10 +403,8 @@ class Main2Activity : Hilt_Main2Activity(), NavigationView.OnNavigationItemSelec
             // The spinner is hidden on every emission and shown again only for Loading.
             binding.progressBar.visibility = View.GONE
             when (it) {
-                is Result.Success<*> -> {
-                    // This is an unchecked cast. Success data for this source has to be an
-                    // ArrayList<Category>.
-                    layoutCategory(it.data as ArrayList<Category>)
+                is Result.Success -> {
+                    layoutCategory(it.data)
                 }
 
                 is Result.Failure -> {

@@ -70,7 +70,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun loadExitNativeAds() {
-        val adLoader =
+        val adLoaderBuilder =
             AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000")
                 .forNativeAd { nativeAd ->
                     if (isDestroyed || isFinishing || isChangingConfigurations) {
@@ -88,13 +88,13 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             .setStartMuted(true)
             .build()
         val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
-        adLoader.withNativeAdOptions(adOptions)
-        val adLoader2 = adLoader.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                Log.e("nativeAds", "Failed to load native ad: $errorCode")
+        adLoaderBuilder.withNativeAdOptions(adOptions)
+        val adLoader = adLoaderBuilder.withAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                Log.e("nativeAds", "Failed to load native ad: $error")
             }
         }).build()
-        adLoader2.loadAd(AdRequest.Builder().build())
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {

@@ -59,7 +59,7 @@ abstract class ParentActivity : Hilt_ParentActivity() {
 
 
     private var productDetailsList: List<ProductDetails>? = null
-    private var uNativeAd: NativeAd? = null
+    private var nativeAd: NativeAd? = null
     private val inAppProductId = "sd_remove_ads"
 
     private val _productDetailsLiveData = MutableLiveData<List<ProductDetails>>()
@@ -206,8 +206,8 @@ abstract class ParentActivity : Hilt_ParentActivity() {
             if(isAlternate)"ca-app-pub-0000000000000000/0000000001" else "ca-app-pub-0000000000000000/0000000002",
             adRequest,
             object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(ad: LoadAdError) {
-                    Log.d("ADS_LOADING", ad.message)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    Log.d("ADS_LOADING", loadAdError.message)
                     mInterstitialAd = null
                 }
 
@@ -225,7 +225,7 @@ abstract class ParentActivity : Hilt_ParentActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        uNativeAd?.destroy()
+        nativeAd?.destroy()
         billingClient.endConnection()
     }
 

@@ -30,12 +30,12 @@ class SkinArticlesListActivity : Hilt_SkinArticlesListActivity() {
      * Runs on each Success emission and replaces the adapter with the new list. Item clicks pass
      * through the ad gate before details open.
      */
-    private fun layoutArticle(result: ArrayList<SkinCare>) {
+    private fun layoutArticle(articles: ArrayList<SkinCare>) {
         binding.content.recyclerView.addItemDecoration(
             SpacesItemDecoration(dpToPx(10, this), true)
         )
         binding.content.recyclerView.adapter =
-            SkinCareArticle(result) { position, model ->
+            SkinCareArticle(articles) { position, model ->
                 showAdmobAds(position, model)
             }
     }

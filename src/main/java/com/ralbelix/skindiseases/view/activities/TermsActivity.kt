@@ -16,9 +16,9 @@ class TermsActivity : Hilt_TermsActivity() {
     private lateinit var binding: ActivityTermsBinding
     private val tnCViewModel: TnCViewModel by viewModels()
 
-    private fun layoutTermAndConditions(result: TermAndCondition){
+    private fun layoutTermAndConditions(termAndCondition: TermAndCondition){
         binding.content.progressBar.visibility = View.GONE
-        val adapter = TermsAdapter(result.terms)
+        val adapter = TermsAdapter(termAndCondition.terms)
         binding.content.rvTerms.adapter = adapter
     }
 

@@ -33,8 +33,7 @@ class TipsActivity : Hilt_TipsActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         // TipsViewModel has no saved state here, so the title comes from the category extra.
         supportActionBar?.title = (intent.getSerializableExtra("CATEGORY") as Category?)?.name
-        val ad = binding.content.adView
-        loadBannerAdaptive(ad, false)
+        loadBannerAdaptive(binding.content.adView, false)
         setupObserver()
 
     }
@@ -52,7 +51,7 @@ class TipsActivity : Hilt_TipsActivity() {
     private fun layoutTips(list : ArrayList<Tip>) {
         val dsvTips = binding.content.dsvTips
         // Shuffles in place, so the list held by the Success result is reordered each time it is
-        // delivered. The cast does not copy it.
+        // delivered.
         Collections.shuffle(list)
         dsvTips.adapter = DTipAdapter(list)
         dsvTips.scrollToPosition(1)
@@ -75,7 +74,7 @@ class TipsActivity : Hilt_TipsActivity() {
                 is Result.Failure -> showErrorMessage(binding.content.error.flErrorLayout,
                     binding.content.rlContentLayout){tipsViewModel.retry()}
 
-                is Result.Success -> layoutTips(response.data as  ArrayList<Tip>)
+                is Result.Success -> layoutTips(response.data)
             }
         }
     }

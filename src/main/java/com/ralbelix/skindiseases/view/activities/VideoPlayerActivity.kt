@@ -147,8 +147,8 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         binding.ytVideoPlayer.release()
     }
     companion object{
-        fun startActivity(activity: Context,vid: String,name: String){
-            activity.startActivity(Intent(activity, VideoPlayerActivity::class.java).apply {
+        fun startActivity(context: Context,vid: String,name: String){
+            context.startActivity(Intent(context, VideoPlayerActivity::class.java).apply {
                 // The extras are stored under the keys "videoId" and "name".
                 putExtra("videoId",vid)
                 putExtra("name",name)
